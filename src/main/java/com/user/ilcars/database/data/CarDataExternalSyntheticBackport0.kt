@@ -1,0 +1,6 @@
+package com.user.ilcars.database.data
+
+/**
+ * Has no members, so nothing here affects the database or the entity.
+ */
+internal object CarDataExternalSyntheticBackport0

@@ -1,0 +1,69 @@
+package com.user.ilcars.ui.main_menu
+
+import androidx.navigation.NavDirections
+import com.user.ilcars.NavGraphDirections
+import com.user.ilcars.model.data.gov_il.ActiveVehicles
+import com.user.ilcars.model.data.gov_il.CEquipment
+import com.user.ilcars.model.data.gov_il.Car
+import com.user.ilcars.model.data.gov_il.CarBrand
+import com.user.ilcars.model.data.gov_il.PriceList
+import com.user.ilcars.model.data.gov_il.Tag
+
+/**
+ * Only exposes the global actions of the nav graph; every factory delegates to NavGraphDirections,
+ * so argument defaults and order must stay in step with it.
+ */
+class MainFragmentDirections private constructor() {
+  companion object {
+    fun actionToToolsFragment(): NavDirections =
+        NavGraphDirections.actionToToolsFragment()
+
+    /**
+     * A null number is passed on unchanged, so the search destination must accept a missing
+     * number.
+     */
+    fun actionToSearch(number: String? = null): NavDirections =
+        NavGraphDirections.actionToSearch(number)
+
+    fun actionGlobalDeleteAllDialogFragment(): NavDirections =
+        NavGraphDirections.actionGlobalDeleteAllDialogFragment()
+
+    fun actionToTagFragment(tag: Tag? = null): NavDirections =
+        NavGraphDirections.actionToTagFragment(tag)
+
+    fun actionToRecallFragment(carNumber: String? = null): NavDirections =
+        NavGraphDirections.actionToRecallFragment(carNumber)
+
+    fun actionToCEquipmentFragment(cEquipment: CEquipment? = null): NavDirections =
+        NavGraphDirections.actionToCEquipmentFragment(cEquipment)
+
+    /**
+     * Both arguments are optional and passed positionally; swapping activeVehicles and finishLevel
+     * here would not compile only because their types differ.
+     */
+    fun actionToVehicleQuantitiesFragment(activeVehicles: ActiveVehicles? = null,
+        finishLevel: String? = null): NavDirections =
+        NavGraphDirections.actionToVehicleQuantitiesFragment(activeVehicles, finishLevel)
+
+    fun actionToPriceListFragment(priceList: PriceList? = null): NavDirections =
+        NavGraphDirections.actionToPriceListFragment(priceList)
+
+    fun actionToBrandInfoFragment(carBrand: CarBrand? = null): NavDirections =
+        NavGraphDirections.actionToBrandInfoFragment(carBrand)
+
+    fun actionToCarsComparisonFragment(): NavDirections =
+        NavGraphDirections.actionToCarsComparisonFragment()
+
+    fun actionToSearchCarsFragment(): NavDirections = NavGraphDirections.actionToSearchCarsFragment()
+
+    fun actionToSearchResultsFragment(priceList: PriceList? = null): NavDirections =
+        NavGraphDirections.actionToSearchResultsFragment(priceList)
+
+    /**
+     * Null defaultCar and carFrom are forwarded as is; the car destination decides what an absent
+     * car means.
+     */
+    fun actionCarFragment(defaultCar: Car? = null, carFrom: String? = null): NavDirections =
+        NavGraphDirections.actionCarFragment(defaultCar, carFrom)
+  }
+}

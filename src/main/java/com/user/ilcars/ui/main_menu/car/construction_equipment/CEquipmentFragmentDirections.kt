@@ -1,0 +1,54 @@
+package com.user.ilcars.ui.main_menu.car.construction_equipment
+
+import androidx.navigation.NavDirections
+import com.user.ilcars.NavGraphDirections
+import com.user.ilcars.model.data.gov_il.ActiveVehicles
+import com.user.ilcars.model.data.gov_il.CEquipment
+import com.user.ilcars.model.data.gov_il.Car
+import com.user.ilcars.model.data.gov_il.CarBrand
+import com.user.ilcars.model.data.gov_il.PriceList
+import com.user.ilcars.model.data.gov_il.Tag
+
+/**
+ * Only a namespace: the private constructor blocks instances. Every action forwards to the global
+ * action of the same name in NavGraphDirections, with the same arguments.
+ */
+class CEquipmentFragmentDirections private constructor() {
+    companion object {
+        fun actionToToolsFragment(): NavDirections = NavGraphDirections.actionToToolsFragment()
+
+        /**
+         * A null number is passed on as is. Each defaulted argument below is forwarded the same
+         * way.
+         */
+        fun actionToSearch(number: String? = null): NavDirections = NavGraphDirections.actionToSearch(number)
+
+        fun actionGlobalDeleteAllDialogFragment(): NavDirections = NavGraphDirections.actionGlobalDeleteAllDialogFragment()
+
+        fun actionToTagFragment(tag: Tag? = null): NavDirections = NavGraphDirections.actionToTagFragment(tag)
+
+        fun actionToRecallFragment(carNumber: String? = null): NavDirections = NavGraphDirections.actionToRecallFragment(carNumber)
+
+        fun actionToCEquipmentFragment(cEquipment: CEquipment? = null): NavDirections = NavGraphDirections.actionToCEquipmentFragment(cEquipment)
+
+        /**
+         * Both arguments are optional and are forwarded in this order.
+         */
+        fun actionToVehicleQuantitiesFragment(activeVehicles: ActiveVehicles? = null, finishLevel: String? = null): NavDirections = NavGraphDirections.actionToVehicleQuantitiesFragment(activeVehicles, finishLevel)
+
+        fun actionToPriceListFragment(priceList: PriceList? = null): NavDirections = NavGraphDirections.actionToPriceListFragment(priceList)
+
+        fun actionToBrandInfoFragment(carBrand: CarBrand? = null): NavDirections = NavGraphDirections.actionToBrandInfoFragment(carBrand)
+
+        fun actionToCarsComparisonFragment(): NavDirections = NavGraphDirections.actionToCarsComparisonFragment()
+
+        fun actionToSearchCarsFragment(): NavDirections = NavGraphDirections.actionToSearchCarsFragment()
+
+        fun actionToSearchResultsFragment(priceList: PriceList? = null): NavDirections = NavGraphDirections.actionToSearchResultsFragment(priceList)
+
+        /**
+         * Both defaultCar and carFrom default to null and are passed through unchanged.
+         */
+        fun actionCarFragment(defaultCar: Car? = null, carFrom: String? = null): NavDirections = NavGraphDirections.actionCarFragment(defaultCar, carFrom)
+    }
+}

@@ -1,0 +1,24 @@
+package com.user.ilcars.ui.main_menu.car.details
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+public class CarBaseSpecialInlinedViewModelsDefault60(
+  private val `$this_viewModels`: Fragment,
+  private val `$owner$delegate`: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory {
+  /**
+   * Uses the owner's default factory when present so creation matches the owner's scope.
+   */
+  public override fun invoke(): ViewModelProvider.Factory {
+    val owner = `$owner$delegate`.value
+        if (owner is HasDefaultViewModelProviderFactory) {
+      val provider = owner.getDefaultViewModelProviderFactory()
+          if (provider != null) return provider
+    }
+    // Falls back to this fragment's factory, so a non-null factory is always returned.
+    return `$this_viewModels`.getDefaultViewModelProviderFactory()
+  }
+}

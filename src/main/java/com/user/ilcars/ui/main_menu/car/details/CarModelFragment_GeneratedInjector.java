@@ -1,0 +1,9 @@
+package com.user.ilcars.ui.main_menu.car.details;
+
+/**
+ * Hilt implements this on its component so the fragment's fields can be filled in; keep the method
+ * name and parameter type matching the fragment class.
+ */
+public interface CarModelFragment_GeneratedInjector {
+  void injectCarModelFragment(CarModelFragment carModelFragment);
+}

@@ -1,0 +1,48 @@
+package com.user.ilcars.ui.main_menu.car.inactive;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register InactiveViewModel with Hilt's view model lookup.
+ */
+public final class InactiveViewModel_HiltModules {
+  private InactiveViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel map under a lazy class key, so the class loads only
+     * when requested.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InactiveViewModel.class)
+    public abstract ViewModel binds(InactiveViewModel inactiveViewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to a boolean map; Hilt checks this set to tell whether a class is a Hilt
+     * view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InactiveViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.user.ilcars.ui.main_menu.car.recall
+
+import androidx.navigation.NavDirections
+
+import com.user.ilcars.NavGraphDirections
+import com.user.ilcars.model.data.gov_il.ActiveVehicles
+import com.user.ilcars.model.data.gov_il.CEquipment
+import com.user.ilcars.model.data.gov_il.Car
+import com.user.ilcars.model.data.gov_il.CarBrand
+import com.user.ilcars.model.data.gov_il.PriceList
+import com.user.ilcars.model.data.gov_il.Tag
+
+/**
+ * Private constructor: it only groups static factories. The set of actions matches
+ * VehicleQuantitiesFragmentDirections because both forward to the same global actions in
+ * NavGraphDirections.
+ */
+class RecallFragmentDirections private constructor() {
+    companion object {
+        fun actionToToolsFragment(): NavDirections = NavGraphDirections.actionToToolsFragment()
+
+        fun actionToSearch(number: String? = null): NavDirections = NavGraphDirections.actionToSearch(number)
+
+        fun actionGlobalDeleteAllDialogFragment(): NavDirections = NavGraphDirections.actionGlobalDeleteAllDialogFragment()
+
+        fun actionToTagFragment(tag: Tag? = null): NavDirections = NavGraphDirections.actionToTagFragment(tag)
+
+        /**
+         * Navigating from the recall screen back to itself is allowed; the new instance gets its
+         * own carNumber.
+         */
+        fun actionToRecallFragment(carNumber: String? = null): NavDirections = NavGraphDirections.actionToRecallFragment(carNumber)
+
+        fun actionToCEquipmentFragment(cEquipment: CEquipment? = null): NavDirections = NavGraphDirections.actionToCEquipmentFragment(cEquipment)
+
+        fun actionToVehicleQuantitiesFragment(activeVehicles: ActiveVehicles? = null, finishLevel: String? = null): NavDirections = NavGraphDirections.actionToVehicleQuantitiesFragment(activeVehicles, finishLevel)
+
+        fun actionToPriceListFragment(priceList: PriceList? = null): NavDirections = NavGraphDirections.actionToPriceListFragment(priceList)
+
+        fun actionToBrandInfoFragment(carBrand: CarBrand? = null): NavDirections = NavGraphDirections.actionToBrandInfoFragment(carBrand)
+
+        fun actionToCarsComparisonFragment(): NavDirections = NavGraphDirections.actionToCarsComparisonFragment()
+
+        fun actionToSearchCarsFragment(): NavDirections = NavGraphDirections.actionToSearchCarsFragment()
+
+        fun actionToSearchResultsFragment(priceList: PriceList? = null): NavDirections = NavGraphDirections.actionToSearchResultsFragment(priceList)
+
+        fun actionCarFragment(defaultCar: Car? = null, carFrom: String? = null): NavDirections = NavGraphDirections.actionCarFragment(defaultCar, carFrom)
+    }
+}

@@ -1,0 +1,84 @@
+package com.user.ilcars.ui.main_menu.car.recall
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.user.ilcars.model.data.gov_il.APIResponse
+import com.user.ilcars.model.data.gov_il.Recall
+import com.user.ilcars.model.data.gov_il.RecallOff
+import com.user.ilcars.network.repository.gov_il.RecallRepo
+import com.user.ilcars.utils.Constants
+import com.user.ilcars.utils.Resource
+
+import java.util.Calendar
+
+import javax.inject.Inject
+
+class RecallViewModel @Inject constructor(
+    private val repository: RecallRepo
+) : ViewModel() {
+
+    val totalResult = MutableLiveData<Int>()
+    val searchQuery = MutableLiveData<String>()
+
+    val result: LiveData<APIResponse<Recall>>
+        get() = repository.getResult()
+
+    val resultOff: LiveData<Resource<List<RecallOff?>>>
+        get()  = repository.getResultOff()
+
+    /**
+     * Setting the shared repository LiveData to null tells every observer of resultOff that there
+     * is no result.
+     */
+    fun clear(){
+        repository.getResultOff().value = null
+    }
+
+    fun getRecallList(limit:Int){
+        val year = Calendar.getInstance()
+        // The current calendar year is passed to the repository with the limit, so the query
+        // follows the device clock.
+        repository.getRecallList(year.get(Calendar.YEAR), limit)
+    }
+
+    fun getRecallOff(plate: String) {
+        var plateNum = plate
+
+        // Plates that are not numeric, or whose value is 5 or less, never reach the repository;
+        // nothing is sent when offline either.
+        if (plate.toIntOrNull() != null && plate.toInt() > 5)
+        {
+            if(Constants.isOnline())
+            {
+                try {
+                    // Left-pads to 8 digits, e.g. "1234567" becomes "01234567". Parsing to Int
+                    // first drops any leading zeros, so "0001234567" also becomes "01234567".
+                    plateNum = "00000000${plate.toInt()}".takeLast(8)
+                } catch (e: Exception) {
+                }
+
+                repository.getRecallOff(plateNum)
+            }
+        }
+    }
+
+    fun checkCarRecallOff(plate: String) {
+        var plateNum = plate
+
+        // Same checks as getRecallOff, so both calls always send the same plate form.
+        if (plate.toIntOrNull() != null && plate.toInt() > 5)
+        {
+            if(Constants.isOnline())
+            {
+                try {
+                    plateNum = "00000000${plate.toInt()}".takeLast(8)
+                } catch (e: Exception) {
+                }
+
+                repository.checkCarRecallOff(plateNum)
+            }
+        }
+    }
+}

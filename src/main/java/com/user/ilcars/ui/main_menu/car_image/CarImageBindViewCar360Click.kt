@@ -1,0 +1,13 @@
+package com.user.ilcars.ui.main_menu.car_image
+
+/**
+ * Opens the 360 view through the fragment's own navigate helper, passing findNavController as
+ * false.
+ */
+private class CarImageBindViewCar360Click(
+    private val fragment: CarImageFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.navigate(findNavController = false, CarImageFragmentDirections.actionToCarImage360Fragment())
+    }
+}

@@ -1,0 +1,29 @@
+package com.user.ilcars.ui.main_menu.car_image;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory, so one shared instance serves every request.
+ */
+@SuppressWarnings("cast")
+public final class CarImageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CarImageViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers building the singleton until first use and relies on class loading
+    // for thread safety.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the key module stays the single place that supplies the value.
+    return CarImageViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final CarImageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CarImageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.user.ilcars.ui.main_menu.price_list;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key-set entry, so one shared instance serves every caller.
+ */
+public final class PriceListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PriceListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creation to first use and class initialization guarantees it happens
+    // once.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PriceListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final PriceListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PriceListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
