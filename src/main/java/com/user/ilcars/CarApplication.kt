@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class CarApplication : Application() {
+@HiltAndroidApp(Application::class)
+class CarApplication : Hilt_CarApplication() {
 
     companion object {
         /**

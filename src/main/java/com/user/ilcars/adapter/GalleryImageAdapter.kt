@@ -29,7 +29,7 @@ class GalleryImageAdapter(private val listener: OnItemClickListener)
 
     private fun loadImage(binding: ListCarImageBinding, family: Family) {
 
-        val url = "https://cdn.imagin.studio/getImage?" +
+        val url = System.getProperty("ilcars.url.cdnImage", "https://cdn.imagin.studio/getImage?") +
                 "customer=img&zoomType=fullScreen&angle=28&" +
                 "make=${Constants.cdnMake}&modelFamily=${family.familyName}&modelVariant=${Constants.cdnVariant}"
 

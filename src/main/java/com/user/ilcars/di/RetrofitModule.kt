@@ -29,7 +29,7 @@ object RetrofitModule {
     fun provideAPIService(builder: Retrofit.Builder): APIService {
         // Base URLs end with "/" because Retrofit requires it when resolving relative endpoint
         // paths.
-        return builder.baseUrl("https://data.gov.il/api/3/action/").build()
+        return builder.baseUrl(System.getProperty("ilcars.url.gov", "https://data.gov.il/api/3/action/")).build()
             .create(APIService::class.java)
     }
 
@@ -38,14 +38,14 @@ object RetrofitModule {
     fun provideCdnAPI(builder: Retrofit.Builder): CdnAPI {
         // Sharing the singleton builder means baseUrl mutates it, so each provider must set the
         // URL right before build().
-        return builder.baseUrl("https://cdn.imagin.studio/").build()
+        return builder.baseUrl(System.getProperty("ilcars.url.cdn", "https://cdn.imagin.studio/")).build()
             .create(CdnAPI::class.java)
     }
 
     @Singleton
     @Provides
     fun providePoliceAPI(builder: Retrofit.Builder): PoliceAPI {
-        return builder.baseUrl("https://police.gov.il/Police-Ws/api/").build()
+        return builder.baseUrl(System.getProperty("ilcars.url.police", "https://police.gov.il/Police-Ws/api/")).build()
             .create(PoliceAPI::class.java)
     }
     
@@ -53,7 +53,7 @@ object RetrofitModule {
     @Provides
     fun provideTimeAPI(builder: Retrofit.Builder): TimeAPI {
         // Only this service is created here for time requests; its endpoint paths live in TimeAPI.
-        return builder.baseUrl("https://play.googleapis.com/").build()
+        return builder.baseUrl(System.getProperty("ilcars.url.time", "https://play.googleapis.com/")).build()
             .create(TimeAPI::class.java)
     }
 }

@@ -57,7 +57,7 @@ object Constants {
     const val DEPRECATION: String = "DEPRECATION"
 
     //cdn.imagin.studio
-    private val cdnImageBaseUrl: String = "https://cdn.imagin.studio/getImage?customer=img"
+    private val cdnImageBaseUrl: String = System.getProperty("ilcars.url.cdnImage", "https://cdn.imagin.studio/getImage?") + "customer=img"
     /**
      * Shared mutable state read by every URL builder below; while still null, the builders put the
      * text "null" into the query.

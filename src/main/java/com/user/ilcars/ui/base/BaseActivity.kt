@@ -15,8 +15,8 @@ import com.user.ilcars.utils.LocaleService
 import com.user.ilcars.utils.view.expand
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+open class BaseActivity : Hilt_BaseActivity() {
     /**
      * Wraps the context before the activity uses it, so resources and strings resolve in the
      * locale chosen by LocaleService.

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.history
 
+import androidx.fragment.app.DialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt generates the Hilt_DeleteAllDialogFragment base class from this annotation, so the class
  * cannot be renamed without renaming that superclass too.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DeleteAllDialogFragment : Hilt_DeleteAllDialogFragment() {
     private val viewModel: DeleteAllViewModel by viewModels()
 

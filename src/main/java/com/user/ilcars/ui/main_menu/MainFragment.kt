@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.content.res.ColorStateList
@@ -74,7 +75,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainFragment : Hilt_MainFragment() {
 
     private var _binding: FragmentMainBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car_image
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.graphics.Bitmap
@@ -22,7 +23,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarImage360Fragment : Hilt_CarImage360Fragment() {
 
     private var _binding: FragmentCarImage360Binding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car_image
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.animation.ArgbEvaluator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -71,7 +72,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarImageFragment : Hilt_CarImageFragment() {
 
     private var _binding: FragmentCarImageBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.delivery
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.Gravity
@@ -38,7 +39,7 @@ import com.user.ilcars.utils.view.setCarLogo
 import com.user.ilcars.utils.view.show
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
 
     private var _binding: FragmentCarDeliveryBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.garage
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -21,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GarageFragment : Hilt_GarageFragment() {
     private var _binding: FragmentGarageBinding? = null
     private val binding get() = _binding!!

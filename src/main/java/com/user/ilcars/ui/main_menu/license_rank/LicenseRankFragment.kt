@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.license_rank
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -27,7 +28,7 @@ import com.user.ilcars.utils.view.show
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LicenseRankFragment : Hilt_LicenseRankFragment(),
     LicenseTypeGroupAdapter.OnItemClickListener {
 

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.premium
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -16,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Hilt can only inject into this fragment if its host activity is also marked as an entry point.
  */
-@AndroidEntryPoint
-class PremiumFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PremiumFragment : Hilt_PremiumFragment() {
 
 
     private var _binding: FragmentPremiumBinding? = null

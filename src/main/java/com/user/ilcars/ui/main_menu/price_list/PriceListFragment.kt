@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.price_list
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.transition.Transition
@@ -63,7 +64,7 @@ import kotlinx.coroutines.withContext
 
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PriceListFragment : Hilt_PriceListFragment() {
 
     private var _binding: FragmentPriceListBinding? = null

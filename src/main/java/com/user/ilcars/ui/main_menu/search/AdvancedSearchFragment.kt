@@ -18,8 +18,8 @@ import com.user.ilcars.databinding.FragmentAdvancedSearchBinding
 import com.user.ilcars.model.data.gov_il.CarBrand
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AdvancedSearchFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AdvancedSearchFragment : Hilt_AdvancedSearchFragment() {
 
     private var _binding: FragmentAdvancedSearchBinding? = null
 

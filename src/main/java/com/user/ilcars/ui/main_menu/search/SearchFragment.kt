@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.search
 
+import com.user.ilcars.ui.main_menu.car.details.CarBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,7 @@ import com.user.ilcars.utils.view.removeFontScale
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarBase::class)
 class SearchFragment : Hilt_SearchFragment() {
 
     private var _binding: FragmentSearchBinding? = null

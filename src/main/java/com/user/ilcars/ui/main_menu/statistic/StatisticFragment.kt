@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.statistic
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -20,7 +21,7 @@ import com.user.ilcars.adapter.StatisticViewPagerAdapter
 import com.user.ilcars.databinding.FragmentStatisticBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StatisticFragment : Hilt_StatisticFragment() {
 
     /**

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.statistic
 
+import com.user.ilcars.ui.main_menu.car.details.CarBase
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarBase::class)
 class StatisticMainFragment : Hilt_StatisticMainFragment(){
 
     var isCardExpanded = false

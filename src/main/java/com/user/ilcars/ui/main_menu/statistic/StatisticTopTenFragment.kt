@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.statistic
 
+import com.user.ilcars.ui.main_menu.car.details.CarBase
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
@@ -49,8 +50,8 @@ import java.util.Calendar
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class StatisticTopTenFragment : BaseFragment<FragmentStatisticTopTenBinding>(),
+@AndroidEntryPoint(CarBase::class)
+class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
   CarPlateAdapter.OnItemClickListener {
 
   private lateinit var statisticPriceAdapter: StatisticPriceAdapter

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.bus
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.annotation.SuppressLint
@@ -40,7 +41,7 @@ import com.user.ilcars.utils.view.getOwnershipColor
 import com.user.ilcars.utils.view.setCarLogo
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class BusFragment : Hilt_BusFragment() {
 
     private var _binding: FragmentBusBinding? = null

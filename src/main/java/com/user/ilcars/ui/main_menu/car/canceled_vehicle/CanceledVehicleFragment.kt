@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.canceled_vehicle
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
@@ -39,7 +40,7 @@ import com.user.ilcars.utils.setCarLogoAnimation
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
 
     private var _binding: FragmentCanceledVehicleBinding? = null

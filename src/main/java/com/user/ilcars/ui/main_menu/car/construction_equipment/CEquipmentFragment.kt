@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.construction_equipment
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import com.user.ilcars.utils.view.printCarPlate
 import com.user.ilcars.utils.view.show
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class CEquipmentFragment : Hilt_CEquipmentFragment() {
 
     private var _binding: FragmentConstructionEquipmentBinding? = null

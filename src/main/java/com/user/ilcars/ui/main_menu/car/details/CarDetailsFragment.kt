@@ -59,7 +59,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarBase::class)
 class CarDetailsFragment : Hilt_CarDetailsFragment() {
 
     private var _binding: FragmentCarDetailsBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.details
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -69,7 +70,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class CarFragment() : Hilt_CarFragment() {
     private var _binding: FragmentCarBinding? = null
     private val binding get() = _binding!!

@@ -13,7 +13,7 @@ import com.user.ilcars.model.data.gov_il.Model
 import com.user.ilcars.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarBase::class)
 class CarModelFragment : Hilt_CarModelFragment() {
 
 

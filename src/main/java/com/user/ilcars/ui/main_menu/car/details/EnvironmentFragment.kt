@@ -19,8 +19,8 @@ import com.user.ilcars.utils.view.show
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EnvironmentFragment : BaseFragment() {
+@AndroidEntryPoint(CarBase::class)
+class EnvironmentFragment : Hilt_EnvironmentFragment() {
 
     companion object {
         fun newInstance() = EnvironmentFragment()

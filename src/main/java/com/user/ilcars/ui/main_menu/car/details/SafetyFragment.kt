@@ -19,8 +19,8 @@ import com.user.ilcars.utils.view.dpToPx
 import com.user.ilcars.utils.view.show
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SafetyFragment : BaseCarDetailsFragment() {
+@AndroidEntryPoint(CarBase::class)
+class SafetyFragment : Hilt_SafetyFragment() {
 
     private var _binding: FragmentCarSafetyBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.imported_car
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
@@ -46,7 +47,7 @@ import com.user.ilcars.utils.view.show
 import com.user.ilcars.utils.view.trimZero
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class ImportedCarFragment: Hilt_ImportedCarFragment() {
 
     private var _binding: FragmentImportedCarBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.inactive
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.os.Bundle
@@ -35,7 +36,7 @@ import com.user.ilcars.utils.view.trimZero
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class Inactive1Fragment : Hilt_Inactive1Fragment() {
 
     private var _binding: FragmentInactiveOneBinding? = null

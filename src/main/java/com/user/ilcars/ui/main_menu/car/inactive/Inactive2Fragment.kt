@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.inactive
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,9 +25,9 @@ import com.user.ilcars.utils.view.setCarLogo
 import com.user.ilcars.utils.view.printCarPlate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class Inactive2Fragment :
-    BaseFragment() {
+    Hilt_Inactive2Fragment() {
 
     private var _binding: FragmentInactiveTwoBinding? = null
     private val binding get() = _binding!!

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.motorcycle
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.res.ColorStateList
@@ -38,7 +39,7 @@ import com.user.ilcars.utils.view.printCarPlate
 import com.user.ilcars.utils.view.setCarLogo
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class MotorcycleFragment : Hilt_MotorcycleFragment() {
 
     private var _binding: FragmentMotorcycleBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.quantities
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.transition.TransitionInflater
@@ -23,7 +24,7 @@ import com.user.ilcars.utils.view.setCarLogo
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VehicleQuantitiesFragment : Hilt_VehicleQuantitiesFragment() {
 
     private var _binding: FragmentVehicleQuantitiesBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.recall
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -31,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RecallFragment : Hilt_RecallFragment() {
 
     private var _binding: FragmentRecallBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.select_car
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -46,7 +47,7 @@ import com.user.ilcars.utils.view.collapse
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SelectCarFragment : Hilt_SelectCarFragment() {
 
     companion object {

@@ -26,8 +26,8 @@ import com.user.ilcars.ui.main_menu.price_list.PriceListViewModel
 import com.user.ilcars.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SelectImporterFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SelectImporterFragment : Hilt_SelectImporterFragment() {
     // This property is only valid between onCreateView and
     // onDestroyView.
     private var _binding: FragmentSelectImporterBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.car.vehicle
 
+import com.user.ilcars.ui.main_menu.car.CarTypeFragment
 import android.animation.ValueAnimator
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -41,7 +42,7 @@ import com.user.ilcars.utils.view.setCarLogo
 import com.user.ilcars.utils.view.show
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarTypeFragment::class)
 class VehicleFragment : Hilt_VehicleFragment() {
 
     private var _binding: FragmentVehicleBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.search.search_module
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import com.user.ilcars.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
 @SuppressLint("RestrictedApi")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BrandInfoFragment : Hilt_BrandInfoFragment() {
 
     private var _binding: FragmentBrandInfoBinding? = null

@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.search.search_module
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -15,7 +16,7 @@ import com.user.ilcars.databinding.FragmentCarsComparisonBinding
 import com.user.ilcars.ui.main_menu.search.AdvancedSearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CarsComparisonFragment : Hilt_CarsComparisonFragment() {
 
     private var _binding: FragmentCarsComparisonBinding? = null

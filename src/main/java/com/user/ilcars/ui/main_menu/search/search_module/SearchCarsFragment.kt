@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.search.search_module
 
+import com.user.ilcars.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -19,7 +20,7 @@ import com.user.ilcars.ui.main_menu.search.AdvancedSearchViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SearchCarsFragment : Hilt_SearchCarsFragment() {
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws

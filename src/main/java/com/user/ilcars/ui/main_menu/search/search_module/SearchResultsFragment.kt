@@ -1,5 +1,6 @@
 package com.user.ilcars.ui.main_menu.search.search_module
 
+import com.user.ilcars.ui.main_menu.car.details.CarBase
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(CarBase::class)
 class SearchResultsFragment : Hilt_SearchResultsFragment(), SearchResultsAdapter.OnItemClickListener {
 
     private var _binding: FragmentSearchResultsBinding? = null
