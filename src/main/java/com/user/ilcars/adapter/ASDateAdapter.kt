@@ -77,7 +77,7 @@ class ASDateAdapter(
             if (selectedDate != null && selectedDate?.toIntOrNull() == date.toIntOrNull()) {
                 binding.apply {
                     setTextColor(Color.WHITE)
-                    setBackgroundColor(R.color.colorPrimary.getColor().defaultColor)
+                    setBackgroundColor(getColor(R.color.colorPrimary).defaultColor)
                     addForegroundRipple()
                 }
             } else {

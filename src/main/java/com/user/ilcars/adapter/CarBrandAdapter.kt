@@ -65,7 +65,7 @@ class CarBrandAdapter(
 
         fun bind(car: CarBrand) {
             val backgroundColor = ContextCompat.getColor(binding.root.context, R.color.colorPrimary)
-            val backgroundNewColor = R.color.colorSecondary.getColor()
+            val backgroundNewColor = getColor(R.color.colorSecondary)
 
             with(binding) {
                 // The order matters: a brand that is both new and selected must get the

@@ -65,7 +65,7 @@ class CarBrandAdapterGrid(
 
         fun bind(car: CarBrand) {
             val backgroundColor = ContextCompat.getColor(binding.root.context, R.color.colorPrimary)
-            val backgroundNewColor = R.color.colorSecondary.getColor()
+            val backgroundNewColor = getColor(R.color.colorSecondary)
 
             with(binding) {
                 // The combined new-and-selected case must come first, or the plain "new" branch

@@ -38,7 +38,7 @@ class CarPlateAdapter(
         fun bind(car: Car) {
 
             //SET LOGO
-            binding.logoCarImage.setCarLogo(car.tozeret_nm.validateExceptionModels(car.kinuy_mishari))
+            binding.logoCarImage.setCarLogo(validateExceptionModels(car.tozeret_nm, car.kinuy_mishari))
 
             binding.root.addForegroundRipple()
 
@@ -63,11 +63,11 @@ class CarPlateAdapter(
                     binding.carOwnership.text = car.baalut
                     // One ownership color drives the text color, the icon tint and the badge
                     // background tint.
-                    binding.carOwnership.setTextColor(car.baalut.getOwnershipColor())
+                    binding.carOwnership.setTextColor(getOwnershipColor(car.baalut))
 
-                    binding.carOwnershipImage.imageTintList = car.baalut.getOwnershipColor()
+                    binding.carOwnershipImage.imageTintList = getOwnershipColor(car.baalut)
 
-                    binding.layoutCarOwnership.backgroundTintList = car.baalut.getOwnershipColor()
+                    binding.layoutCarOwnership.backgroundTintList = getOwnershipColor(car.baalut)
                     //============================
 
 

@@ -15,7 +15,7 @@ import com.user.ilcars.utils.view.setCarLogo
  * is used.
  */
 class DeliveryAdapter(
-    private val listener: OnItemClickListener?,
+    private val onItemClickListener: OnItemClickListener? = null,
     private val isLangDefault: Boolean
 ) : ListAdapter<CarDelivery, DeliveryAdapter.ViewHolder>(DiffCallback()) {
 
@@ -34,7 +34,7 @@ class DeliveryAdapter(
 
                 if (position != RecyclerView.NO_POSITION) {
 
-                    listener?.onItemClick(getItem(position))
+                    onItemClickListener?.onItemClick(getItem(position))
                 }
             }
 

@@ -75,13 +75,13 @@ class GalleryMakeAdapter(private val listener: OnItemClickListener) :
         if (Constants.newCarMakerList.contains(make) && Constants.cdnMake == make) {
             makeName.setTextColor(Color.WHITE)
             makeName.setBackgroundColor(getColor(R.color.colorSecondary).defaultColor)
-            makeName.addDrawableToStart(R.drawable.ic_new_item, color = Color.WHITE)
+            makeName.addDrawableToStart(R.drawable.ic_new_item, drawableTintColor = Color.WHITE)
         } else if (Constants.newCarMakerList.contains(make)) {
             val colorSecondary = getColor(R.color.colorSecondary).defaultColor
             makeName.setTextColor(colorSecondary)
             // An outlined secondary shape marks new makes that are not selected.
             makeName.createBackgroundShape(colorSecondary, false)
-            makeName.addDrawableToStart(R.drawable.ic_new_item, color = colorSecondary)
+            makeName.addDrawableToStart(R.drawable.ic_new_item, drawableTintColor = colorSecondary)
         } else if (Constants.cdnMake == make) {
             makeName.setTextColor(Color.WHITE)
             makeName.setBackgroundColor(getColor(R.color.colorPrimary).defaultColor)

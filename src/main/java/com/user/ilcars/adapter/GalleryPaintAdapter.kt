@@ -30,7 +30,7 @@ class GalleryPaintAdapter(private val listener: OnItemClickListener) : ListAdapt
 
         init {
             binding.root.setOnClickListener { view ->
-                scaleViewCustom(view)
+                view.scaleViewCustom()
                 val position = adapterPosition
                 // adapterPosition is NO_POSITION while the item is being removed or before layout,
                 // so the click is ignored then.

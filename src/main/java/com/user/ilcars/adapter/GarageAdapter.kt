@@ -95,7 +95,7 @@ class GarageAdapter : ListAdapter<Garage, GarageAdapter.GarageViewHolder>(
                             true
                         }
                         garageShare.setOnClickListener {
-                            shareGarageDetails()
+                            shareGarageDetails(this)
                         }
 
                         // Only numbers starting 050 to 059 get a WhatsApp button; any other prefix
@@ -118,7 +118,7 @@ class GarageAdapter : ListAdapter<Garage, GarageAdapter.GarageViewHolder>(
                         }
 
                         garageAddress.setOnClickListener {
-                            context.startNavigation(address)
+                            startNavigation(context, address)
                         }
                         garageAddress.setOnLongClickListener {
                             context.copyToClipboard("address",address)

@@ -44,42 +44,42 @@ class LicenseRankAdapter : ListAdapter<LicenseRank, LicenseRankAdapter.ItemViewH
     inner class ItemViewHolder(val binding: ListLicenseRankBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(licenseRank: LicenseRank) {
             binding.apply {
-                rank.text = licenseRank.rank
-                shortName.text = licenseRank.shortName
-                licenseType.text = String.format("%s %s", "סוג:", licenseRank.type)
-                licenseTypeDescription.text = licenseRank.licenseType
+                rank.text = licenseRank.Rank
+                shortName.text = licenseRank.ShortName
+                licenseType.text = String.format("%s %s", "סוג:", licenseRank.Type)
+                licenseTypeDescription.text = licenseRank.LicenseType
                 // An empty age field is shown as "-" rather than left blank.
-                minimalAgeTheory.text =  licenseRank.minimalAgeTheory.ifEmpty { "-" }
-                minimalAgeDriving.text =  licenseRank.minimalAgeDriving.ifEmpty { "-" }
-                minimalAgeTest.text =  licenseRank.minimalAgeTest.ifEmpty { "-" }
-                minimalAgeLicense.text =  licenseRank.minimalAgeLicense.ifEmpty { "-" }
+                minimalAgeTheory.text =  licenseRank.MinimalAgeTheory.ifEmpty { "-" }
+                minimalAgeDriving.text =  licenseRank.MinimalAgeDriving.ifEmpty { "-" }
+                minimalAgeTest.text =  licenseRank.MinimalAgeTest.ifEmpty { "-" }
+                minimalAgeLicense.text =  licenseRank.MinimalAgeLicense.ifEmpty { "-" }
 
                 // Recycled holders may come from a row that showed this section, so both the
                 // visibility and the text are reset on every bind.
-                if (licenseRank.minimalLessons.isEmpty()) {
+                if (licenseRank.MinimalLessons.isEmpty()) {
                     minimalLessonsLayout.gone()
                     minimalLessons.text = ""
                 } else {
                     minimalLessonsLayout.show()
                     // Surrounding whitespace is trimmed only when the section is shown, and a
                     // value made only of spaces still counts as non-empty.
-                    minimalLessons.text = licenseRank.minimalLessons.trim()
+                    minimalLessons.text = licenseRank.MinimalLessons.trim()
                 }
 
-                if (licenseRank.moreDocuments.isEmpty()) {
+                if (licenseRank.MoreDocuments.isEmpty()) {
                     moreDocumentsLayout.gone()
                     moreDocuments.text = ""
                 } else {
                     moreDocumentsLayout.show()
-                    moreDocuments.text = licenseRank.moreDocuments.trim()
+                    moreDocuments.text = licenseRank.MoreDocuments.trim()
                 }
 
-                if (licenseRank.licenseTerms.isEmpty()) {
+                if (licenseRank.LicenseTerms.isEmpty()) {
                     licenseTermsLayout.gone()
                     licenseTerms.text = ""
                 } else {
                     licenseTermsLayout.show()
-                    licenseTerms.text = licenseRank.licenseTerms.trim()
+                    licenseTerms.text = licenseRank.LicenseTerms.trim()
                 }
             }
         }

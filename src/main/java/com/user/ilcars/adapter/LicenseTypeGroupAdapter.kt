@@ -61,14 +61,14 @@ class LicenseTypeGroupAdapter(private val listener: OnItemClickListener) : ListA
                         // container's layout params come from addView.
                         view = LayoutInflater.from(context).inflate(R.layout.license_type_group_chip, null, false)
                         val typeName = view.findViewById<TextView>(R.id.type_name)
-                        typeName.text = licenseRank.rank
+                        typeName.text = licenseRank.Rank
                         val typeDescription = view.findViewById<TextView>(R.id.type_description)
-                        typeDescription.text = if (licenseRank.shortName.isEmpty()) {
+                        typeDescription.text = if (licenseRank.ShortName.isEmpty()) {
                             typeDescription.gone()
                             ""
                         } else {
                             typeDescription.show()
-                            val split = licenseRank.shortName.split(" ")
+                            val split = licenseRank.ShortName.split(" ")
                             // Only the first space-separated word of shortName is shown, so "A B"
                             // becomes "A".
                             split[0]
@@ -80,7 +80,7 @@ class LicenseTypeGroupAdapter(private val listener: OnItemClickListener) : ListA
                     // filling failed partway can still get one even though it was never added.
                     view?.apply {
                         setOnClickListener {
-                            listener.onItemClick(licenseRank.rank, licenseRank.type)
+                            listener.onItemClick(licenseRank.Rank, licenseRank.Type)
                         }
                     }
                 }

@@ -53,7 +53,7 @@ class OwnershipHistoryAdapter : ListAdapter<History2, OwnershipHistoryAdapter.Ow
                 val year = car.baalut_dt.take(4)
                 val month = car.baalut_dt.takeLast(2)
 
-                ownership.text = if (baalut.isEmpty()) "-" else itemView.context.getCarOwnership(baalut)
+                ownership.text = if (baalut.isEmpty()) "-" else getCarOwnership(itemView.context, baalut)
                 val date = String.format("%s/%s", month, year)
                 history1FromDate.text = date
 

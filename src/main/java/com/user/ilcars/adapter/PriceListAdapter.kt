@@ -67,8 +67,8 @@ class PriceListAdapter(private val listener: OnItemClickListener?) : ListAdapter
                         } else {
                             kinuyMishari.setText(priceList.kinuy_mishari)
                         }
-                        setCarLogo(logoCarImage, priceList.tozeret_nm)
-                        logoCarImage.layoutParams.width = dpToPx(60)
+                        logoCarImage.setCarLogo(priceList.tozeret_nm)
+                        logoCarImage.layoutParams.width = 60.dpToPx()
 
                         // Without a model, the model fields keep the text of whichever row this
                         // holder showed before, because nothing here clears them.
@@ -96,7 +96,7 @@ class PriceListAdapter(private val listener: OnItemClickListener?) : ListAdapter
                             }
                             if (merkav.isNotBlank()) {
                                 modelMerkav.text = merkav.trim()
-                                modelMerkav.setPadding(dpToPx(5), 0, dpToPx(5), 0)
+                                modelMerkav.setPadding(5.dpToPx(), 0, 5.dpToPx(), 0)
                             } else {
                                 modelMerkav.text = ""
                             }
@@ -189,7 +189,7 @@ class PriceListAdapter(private val listener: OnItemClickListener?) : ListAdapter
                         } else {
                             kinuyMishariType1.setText(priceList.kinuy_mishari)
                         }
-                        setCarLogo(logoCarImageType1, priceList.tozeret_nm )
+                        logoCarImageType1.setCarLogo(priceList.tozeret_nm )
                         mehirType1.text = try {
                             String.format("%,d %s", priceList.price, "₪")
                         } catch (e: Exception) {

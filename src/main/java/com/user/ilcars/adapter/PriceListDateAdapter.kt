@@ -80,7 +80,7 @@ class PriceListDateAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val textView = TextView(parent.context).apply {
             gravity = Gravity.CENTER
-            setPadding(dpToPx(12), 0, dpToPx(12), 0)
+            setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
         }
         return ItemViewHolder(textView)
     }

@@ -73,7 +73,7 @@ class RecallAdapter(private val lastRecallId: Int) :
                     R.string.models,
                     list.size
                 )
-                chipMinHeight = dpToPx(26)
+                chipMinHeight = 26.dpToPx().toFloat()
                 isClickable = false
                 chipBackgroundColor = getColor(R.color.colorPrimary)
                 TextViewCompat.setTextAppearance(
@@ -88,7 +88,7 @@ class RecallAdapter(private val lastRecallId: Int) :
                 if (s.isNotEmpty()) {
                     val modelChip = Chip(context).apply {
                         text = s
-                        chipMinHeight = dpToPx(26)
+                        chipMinHeight = 26.dpToPx().toFloat()
                         isClickable = false
                         TextViewCompat.setTextAppearance(
                             this,

@@ -113,9 +113,9 @@ class SearchResultsAdapter(private val listener: OnItemClickListener) :
 
             binding.carOwnership.text = car.baalut
             // A single colour from baalut tints the text, the icon and the background.
-            binding.carOwnership.setTextColor(car.baalut.getOwnershipColor())
-            binding.carOwnershipImage.imageTintList = car.baalut.getOwnershipColor()
-            binding.layoutCarOwnership.backgroundTintList = car.baalut.getOwnershipColor()
+            binding.carOwnership.setTextColor(getOwnershipColor(car.baalut))
+            binding.carOwnershipImage.imageTintList = getOwnershipColor(car.baalut)
+            binding.layoutCarOwnership.backgroundTintList = getOwnershipColor(car.baalut)
 
             // Only the placeholder "לא ידוע" (Hebrew for "unknown") hides the colour. A null
             // colour still shows the layout.
@@ -141,7 +141,7 @@ class SearchResultsAdapter(private val listener: OnItemClickListener) :
             } else {
                 binding.bottomLayout.gone()
             }
-            binding.misparRechev.text = car.mispar_rechev.printCarPlate()
+            binding.misparRechev.text = printCarPlate(car.mispar_rechev)
         }
     }
 

@@ -30,12 +30,12 @@ import java.io.FileWriter
 import java.io.IOException
 import java.util.Locale
 
-fun copyToClipboard(context: Context, label: String?, text: String?) {
-    val clipboardManager = ContextCompat.getSystemService(context, ClipboardManager::class.java)
+fun Context.copyToClipboard(label: String?, text: String?) {
+    val clipboardManager = ContextCompat.getSystemService(this, ClipboardManager::class.java)
     val clipData = ClipData.newPlainText(label, text)
     // Throws if the clipboard service is unavailable; the toast then never shows.
     clipboardManager!!.setPrimaryClip(clipData)
-    context.getString(R.string.copied_to_clipboard).toast()
+    toast(getString(R.string.copied_to_clipboard))
 }
 
 /**

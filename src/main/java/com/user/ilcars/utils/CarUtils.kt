@@ -585,7 +585,8 @@ fun getFixedCarColor(color: String): String {
  * The width and height read here are 0 until the view has been laid out. The one-shot layout
  * listener below fills them in. Until then a click only flips isClicked and does not animate.
  */
-fun setCarLogoAnimation(image: ImageView) {
+fun ImageView.setCarLogoAnimation() {
+    val image = this
     var isClicked = false
     var w = image.width
     var h = image.height
@@ -593,7 +594,7 @@ fun setCarLogoAnimation(image: ImageView) {
     image.setOnClickListener {
         isClicked = !isClicked
         if ((w != 0) && (h != 0))
-            animateCarLogo(image, isClicked, w, h)
+            image.animateCarLogo(isClicked, w, h)
     }
     // Returning true consumes the long press, so releasing after a long press does not also fire
     // the click listener.
@@ -623,7 +624,7 @@ fun setCarLogoAnimation(image: ImageView, width: Int, height: Int) {
     image.setOnClickListener {
         isClicked = !isClicked
         if ((w != 0) && (h != 0))
-            animateCarLogo(image, isClicked, w, h)
+            image.animateCarLogo(isClicked, w, h)
     }
     image.setOnLongClickListener {
         return@setOnLongClickListener true

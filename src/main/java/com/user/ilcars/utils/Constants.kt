@@ -108,7 +108,7 @@ object Constants {
     val cdnLowRes: String
         get() = "$cdnImageBaseUrl&zoomType=fullScreen&width=150&modelVariant=$cdnVariant&angle=28&make=$cdnMake&modelFamily=$cdnFamily&modelYear=$cdnYear"
 
-    var newCarMakerList: List<String> = mutableListOf()
+    var newCarMakerList: MutableList<String> = mutableListOf()
     var newCarBrandList: List<String> = mutableListOf()
 
     /**

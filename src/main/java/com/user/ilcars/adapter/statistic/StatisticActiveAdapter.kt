@@ -67,11 +67,11 @@ class StatisticActiveAdapter(
                     car.mispar_rechavim_pailim
                 }
                 logoCarImage.setCarLogo(car.tozeret_nm)
-                logoCarImage.layoutParams.width = 60.dpToPx
+                logoCarImage.layoutParams.width = 60.dpToPx()
                 // Falls back to the raw manufacturer name when it cannot be resolved to a known
                 // brand.
                 degemNm.text = try {
-                    val carBrand = car.tozeret_nm.getCarBrand().getCarBrandByName()
+                    val carBrand = getCarBrandByName(getCarBrand(car.tozeret_nm))
                     if (isLangDefault) carBrand.hebrewName else carBrand.englishName
                 }
                 catch (e: Exception) {

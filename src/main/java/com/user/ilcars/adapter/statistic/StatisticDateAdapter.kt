@@ -118,7 +118,7 @@ class StatisticDateAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val textView = TextView(parent.context).apply {
             gravity = Gravity.CENTER
-            setPadding(12.dpToPx, 0, 12.dpToPx, 0)
+            setPadding(12.dpToPx(), 0, 12.dpToPx(), 0)
         }
         return ItemViewHolder(textView)
     }

@@ -60,11 +60,11 @@ class StatisticDeliveryAdapter(
                 // propagates out of bind.
                 mehir.text = itemView.context.resources.getString(R.string.top_ten_sold_text, car.car_num)
                 logoCarImage.setCarLogo(car.tozeret_nm)
-                logoCarImage.layoutParams.width = 60.dpToPx
+                logoCarImage.layoutParams.width = 60.dpToPx()
                 // Unresolved manufacturers show the raw tozeret_nm instead of a translated brand
                 // name.
                 degemNm.text = try {
-                    val carBrand = car.tozeret_nm.getCarBrand().getCarBrandByName()
+                    val carBrand = getCarBrandByName(getCarBrand(car.tozeret_nm))
                     if (isLangDefault) carBrand.hebrewName else carBrand.englishName
                 }
                 catch (e: Exception) {

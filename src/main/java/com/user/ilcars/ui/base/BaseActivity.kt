@@ -28,7 +28,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     fun setupInterstitialAd() {
         // Premium users skip the load entirely, so the shared slot keeps whatever value it already
         // had.
-        if (!Constants.isPremiumUser())
+        if (!Constants.isPremiumUser)
             try {
                 InterstitialAd.load(this,
                     getString(R.string.ad_unit_click),
@@ -57,7 +57,7 @@ open class BaseActivity : Hilt_BaseActivity() {
      * separately from the general click ad.
      */
     fun setupInterstitialAdForCarImage() {
-        if (!Constants.isPremiumUser())
+        if (!Constants.isPremiumUser)
             try {
                 InterstitialAd.load(this,
                     getString(R.string.ad_unit_car_image_click),
@@ -81,7 +81,7 @@ open class BaseActivity : Hilt_BaseActivity() {
      * Same flow again for the premium ad unit and its own slot.
      */
     fun setupInterstitialAdForPremium() {
-        if (!Constants.isPremiumUser())
+        if (!Constants.isPremiumUser)
             try {
                 InterstitialAd.load(this,
                     getString(R.string.ad_unit_premium_click),
@@ -102,7 +102,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     fun showAds(ads: AdView) {
-        if (Constants.isPremiumUser())
+        if (Constants.isPremiumUser)
             return
         try {
             val adRequest = AdRequest.Builder().build()

@@ -90,7 +90,7 @@ abstract class BaseFragment : Fragment() {
     fun increaseAdsClickCount(listener: () -> Unit) {
         // Premium users skip the ad entirely and the counter is not advanced, so the listener runs
         // at once.
-        if (Constants.isPremiumUser()) {
+        if (Constants.isPremiumUser) {
             listener.invoke()
             return
         }
@@ -132,7 +132,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun increaseAdsClickCountForCarImage(listener: () -> Unit) {
-        if (Constants.isPremiumUser()) {
+        if (Constants.isPremiumUser) {
             listener.invoke()
             return
         }
@@ -166,7 +166,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun increaseAdsClickCountForPremium(listener: () -> Unit) {
-        if (Constants.isPremiumUser()) {
+        if (Constants.isPremiumUser) {
             listener.invoke()
             return
         }
@@ -326,22 +326,22 @@ abstract class BaseFragment : Fragment() {
         view.setPadding(padding, 0, padding, 0)
     }
 
-    fun scrollRecyclerViewToTop(recyclerView: RecyclerView, maxListLength: Int) {
+    fun RecyclerView.scrollRecyclerViewToTop(maxListLength: Int) {
         try {
             // For a staggered grid, only the first span's first visible position is used.
-            val firstVisiblePosition = when (recyclerView.layoutManager) {
-                is LinearLayoutManager -> (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                is StaggeredGridLayoutManager -> (recyclerView.layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
+            val firstVisiblePosition = when (layoutManager) {
+                is LinearLayoutManager -> (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                is StaggeredGridLayoutManager -> (layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)[0]
                 else -> 0
             }
 
             // When the list is far down, it jumps to maxListLength first, so the smooth scroll
             // animates over at most maxListLength items instead of the whole list.
             if (firstVisiblePosition <= maxListLength) {
-                recyclerView.smoothScrollToPosition(0)
+                smoothScrollToPosition(0)
             } else {
-                recyclerView.scrollToPosition(maxListLength)
-                recyclerView.smoothScrollToPosition(0)
+                scrollToPosition(maxListLength)
+                smoothScrollToPosition(0)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -385,7 +385,7 @@ abstract class BaseFragment : Fragment() {
      * Returns true when the test is considered valid. The status view is only changed when the car
      * is old enough to need a yearly test.
      */
-    fun validateCarTest(status: TextView, carYear: Int, tokef_dt: String?): Boolean {
+    fun TextView.validateCarTest(carYear: Int, tokef_dt: String?): Boolean {
         var result = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
@@ -411,26 +411,26 @@ abstract class BaseFragment : Fragment() {
                         mPeriod = Period.between(today, testDate)
 
                         resultString = getString(R.string.next_test_today)
-                        status.setTextColor(getColor(R.color.connection_red))
+                        setTextColor(getColor(R.color.connection_red))
 
                     } else if (testDate > today) {  //if there is time gap until the test date -> show as a normal text, not a red error text
                         mPeriod = Period.between(today, testDate)
 
                         resultString = getString(R.string.next_test)
-                        status.setTextColor(getColor(R.color.colorSecondary))
+                        setTextColor(getColor(R.color.colorSecondary))
                     } else { //if the test date is past then notify the user he must do a test ASAP
                         mPeriod = Period.between(testDate, today)
 
                         resultString = getString(R.string.test_passed)
-                        status.setTextColor(getColor(R.color.connection_red))
+                        setTextColor(getColor(R.color.connection_red))
                     }
 
                     // Only non-zero parts are appended. Example: a gap of 1 year, 2 months, 0 days
                     // adds the year and month texts and skips days. On the test day itself nothing
                     // is appended.
                     resultString = resultString.plus(if (mPeriod.years > 0) getString(R.string.test_years, mPeriod.years) else "").plus(if (mPeriod.months > 0) getString(R.string.test_months, mPeriod.months) else "").plus(if (mPeriod.days > 0) getString(R.string.test_days, mPeriod.days) else "")
-                    status.expand()
-                    status.text = resultString
+                    expand()
+                    text = resultString
 
                     // Valid when the test is today or still ahead, and invalid once the date has
                     // passed.
@@ -441,7 +441,7 @@ abstract class BaseFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 // Retries with the timestamp pattern before giving up.
-                return validateCarTestWithDiffDate(status, carYear, tokef_dt)
+                return validateCarTestWithDiffDate(this, carYear, tokef_dt)
             }
         } else {
             return validateCarTestOLD(carYear, tokef_dt)
@@ -580,7 +580,7 @@ abstract class BaseFragment : Fragment() {
         // The current text color is read before any change, so each tint animates from the plain
         // text color to the badge color for tag.sug_tav.
         val textColor = sugTagTextView.textColors.defaultColor
-        val tagColor = requireContext().getBadgeColor(tag.sug_tav).defaultColor
+        val tagColor = getBadgeColor(requireContext(), tag.sug_tav).defaultColor
 
         badgeTextView.animateTextColor(textColor, tagColor)
         sugTagImageView.animateImageTint(textColor, tagColor)

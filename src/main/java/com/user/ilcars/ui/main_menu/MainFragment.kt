@@ -104,7 +104,7 @@ class MainFragment : Hilt_MainFragment() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             // Pinch zoom updates both the slider and the camera through onPinchToZoom. It does
             // nothing until a camera is bound.
-            camera?.let { onPinchToZoom(binding.slider, detector.scaleFactor, it) }
+            camera?.let { binding.slider.onPinchToZoom(detector.scaleFactor, it) }
             return true
         }
     }
@@ -159,7 +159,7 @@ class MainFragment : Hilt_MainFragment() {
         try {
             setFragmentResultListener("no_result_request") { _, bundle ->
                 val result = bundle.getString("plate_result")
-                plateFragmentResultListener(binding, viewLifecycleOwner, result)
+                binding.plateFragmentResultListener(viewLifecycleOwner, result)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -167,7 +167,7 @@ class MainFragment : Hilt_MainFragment() {
 
         try {
             setFragmentResultListener("iar") { _, _ ->
-                Constants.requestInAppReview(requireActivity())
+                with(Constants) { requireActivity().requestInAppReview() }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -180,7 +180,7 @@ class MainFragment : Hilt_MainFragment() {
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            carHistoryViewModel.carEvent.collect(HistoryCarEventCollector(this@MainFragment))
+            carHistoryViewModel.carEvent.collect(HistoryEventCollector(this@MainFragment))
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -251,7 +251,7 @@ class MainFragment : Hilt_MainFragment() {
         binding.customMenuCard.addForegroundRipple()
         binding.customMenuCard.setOnClickListener {
             it.scaleViewCustom()
-            viewLifecycleOwner.lifecycleScope.launch { onCustomMenuCardClick(this@MainFragment) }
+            viewLifecycleOwner.lifecycleScope.launch { toggleFavorites(this@MainFragment) }
         }
 
         // At 2000 ms the text fades out over 475 ms, and the image follows after a further 475 ms.
@@ -314,12 +314,12 @@ class MainFragment : Hilt_MainFragment() {
         binding.emptyView.showEmptyView(itemHistoryAdapter.currentList.isEmpty())
     }
 
-    private fun navigate(number: String) {
+    fun navigate(number: String) {
         // Search navigation needs a connection. Without one, a snackbar is shown instead, and the
         // keyboard is hidden in both cases.
-        if (Constants.isOnline()) {
+        if (Constants.isOnline) {
             navigate(
-                trigger = true, direction = MainFragmentDirections.actionToSearch(number)
+                increaseAds = true, directions = MainFragmentDirections.actionToSearch(number)
             )
         } else snackBar(requireView(), getString(R.string.no_connection))
 
@@ -346,7 +346,7 @@ class MainFragment : Hilt_MainFragment() {
                 isCursorVisible = false
                 transformationMethod = HideReturnsTransformationMethod.getInstance()
 
-                addTextChangedListener(PlateNumberTextWatcher(binding, this@MainFragment, this))
+                addTextChangedListener(SearchTextWatcher(binding, this@MainFragment, this))
 
                 setOnEditorActionListener { _, actionId, _ ->
                     if (actionId == EditorInfo.IME_ACTION_DONE) buttonSearch.callOnClick()
@@ -362,7 +362,7 @@ class MainFragment : Hilt_MainFragment() {
                 val result = plateNumberEditText.text.toString()
 
                 // The view model receives digits only, whatever else the field holds.
-                saveCarViewModel.setPlateNumber(result.filter { it.isDigit() })
+                saveCarViewModel.plateNumber = result.filter { it.isDigit() }
 
                 when {
                     result.isBlank() -> plateNumberInfoText.text = ""
@@ -387,7 +387,7 @@ class MainFragment : Hilt_MainFragment() {
             emptyView.setText(getString(R.string.empty_view_search_results_main))
             emptyView.setImage(R.drawable.ic_car_logo)
 
-            if (!Constants.isDeviceHasCamera()) camera.gone()
+            if (!Constants.isDeviceHasCamera) camera.gone()
 
             val scaleGestureDetector = ScaleGestureDetector(requireContext(), listener)
 
@@ -413,8 +413,8 @@ class MainFragment : Hilt_MainFragment() {
                     // On tablets or in portrait the preview takes half the screen height. In
                     // landscape on a phone it takes the height minus a third. For example, y = 360
                     // dp gives dpToPx(360) - dpToPx(120).
-                    if (isTablet() || !isLandscape()) dpToPx(y / 2)
-                    else dpToPx(y) - dpToPx(y / 3)
+                    if (isTablet || !isLandscape) (y / 2).dpToPx()
+                    else y.dpToPx() - (y / 3).dpToPx()
                 }
 
                 viewFinder.layoutParams.height = maxSize
@@ -423,7 +423,7 @@ class MainFragment : Hilt_MainFragment() {
                 openOrCloseCamera(isCameraClicked)
             }
 
-            flashLightButton.setOnClickListener { toggleFlashLight(binding, this@MainFragment.camera) }
+            flashLightButton.setOnClickListener { binding.toggleFlashLight(this@MainFragment.camera) }
 
             isFullScreenModeClicked = false
 
@@ -432,16 +432,16 @@ class MainFragment : Hilt_MainFragment() {
 
                 val screenSize = getScreenSizeInDp()
                 val maxSize =
-                    if (isTablet() || !isLandscape()) dpToPx(screenSize.y / 2)
-                    else dpToPx(screenSize.y) - dpToPx(screenSize.y / 3)
+                    if (isTablet || !isLandscape) (screenSize.y / 2).dpToPx()
+                    else screenSize.y.dpToPx() - (screenSize.y / 3).dpToPx()
 
                 // Entering full screen animates from maxSize up to the full height, and leaving
                 // reverses the two values.
-                val fromHeight = if (isFullScreenModeClicked) maxSize else dpToPx(screenSize.y)
-                val toHeight = if (isFullScreenModeClicked) dpToPx(screenSize.y) else maxSize
+                val fromHeight = if (isFullScreenModeClicked) maxSize else screenSize.y.dpToPx()
+                val toHeight = if (isFullScreenModeClicked) screenSize.y.dpToPx() else maxSize
 
-                viewFinder.startCameraPortraitAnimation(fromHeight, toHeight)
-                if (isLandscape()) {
+                startCameraPortraitAnimation(viewFinder, fromHeight, toHeight)
+                if (isLandscape) {
                     startCameraLandscapeAnimation(
                         layoutCarHistory,
                         isFullScreenModeClicked,
@@ -482,7 +482,7 @@ class MainFragment : Hilt_MainFragment() {
 
         // The landscape history animation is reversed only if full screen was on. The flag is then
         // cleared so the next opening starts from normal size.
-        if (isLandscape() && isFullScreenModeClicked) {
+        if (isLandscape && isFullScreenModeClicked) {
             startCameraLandscapeAnimation(binding.layoutCarHistory, false, binding.content.width)
         }
         isFullScreenModeClicked = false
@@ -491,11 +491,11 @@ class MainFragment : Hilt_MainFragment() {
     private fun initRecyclerView() {
         try {
             val callback = object : CarHistoryAdapter.OnItemClickListener {
-                override fun onItemClick(car: CarData) = carHistoryViewModel.onItemClick(car)
+                override fun onItemClick(car: CarData) { carHistoryViewModel.onItemClick(car) }
 
-                override fun onItemLongClick(plate: String) = carHistoryViewModel.onItemLongClick(plate)
+                override fun onItemLongClick(plate: String) { carHistoryViewModel.onItemLongClick(plate) }
 
-                override fun onFavoriteClick(car: CarData) = carHistoryViewModel.onCarFavoriteChanged(car)
+                override fun onFavoriteClick(car: CarData) { carHistoryViewModel.onCarFavoriteChanged(car) }
             }
 
             itemHistoryAdapter = CarHistoryAdapter(callback)
@@ -593,7 +593,7 @@ class MainFragment : Hilt_MainFragment() {
                             binding.buttonSearch.callOnClick()
                             // When offline, navigate only shows a snackbar, so the camera panel is
                             // closed as well.
-                            if (!Constants.isOnline()) closeCamera()
+                            if (!Constants.isOnline) closeCamera()
                             binding.plateNumberEditText.setText("")
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -638,14 +638,14 @@ class MainFragment : Hilt_MainFragment() {
 
                     mainMenu = menu
 
-                    searchView.setOnQueryTextListener(OnQueryTextChangedListener(this@MainFragment))
+                    searchView.setOnQueryTextListener(SearchQueryListener(this@MainFragment))
                 }
                 // Index 0 is the search item because it is added before menu_main is inflated.
                 // This line also runs when there is no support action bar, in which case index 0
                 // is whatever menu_main puts first.
                 searchItem = menu.getItem(0)
                 searchItem
-                    .setOnActionExpandListener(SearchActionExpandListener(this@MainFragment))
+                    .setOnActionExpandListener(SearchMenuActionListener(this@MainFragment))
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

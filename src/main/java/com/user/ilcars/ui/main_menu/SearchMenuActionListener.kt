@@ -9,7 +9,7 @@ class SearchMenuActionListener(
 ): MenuItem.OnActionExpandListener {
     override fun onMenuItemActionExpand(item: MenuItem): Boolean {
         // In landscape the scroll view is left as it is and the expand still goes ahead.
-        if (fragment.isLandscape()) return true
+        if (fragment.isLandscape) return true
         // The camera closes before the scroll view collapses to make room for the search.
         fragment.closeCamera()
         fragment.binding.bounceScrollView.collapse()
@@ -17,7 +17,7 @@ class SearchMenuActionListener(
     }
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-        if (fragment.isLandscape()) return true
+        if (fragment.isLandscape) return true
         // Restores the scroll view collapsed on expand; landscape skips both.
         fragment.binding.bounceScrollView.expand()
         return true

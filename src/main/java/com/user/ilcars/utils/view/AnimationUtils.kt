@@ -36,7 +36,8 @@ const val animationDuration = 475L
 const val progressAnimationDuration = 900L
 const val customMenuDuration = 4750L
 
-val View.locationOnScreen: Point
+// Not named locationOnScreen: the framework's hidden View.getLocationOnScreen() would win over it.
+val View.locationPointOnScreen: Point
     get() {
         val location = IntArray(2)
         getLocationOnScreen(location)
@@ -73,7 +74,7 @@ fun View.circularReveal2(view: View) {
     // The center is taken from the other view's position on screen, while createCircularReveal
     // reads cx and cy in this view's own coordinates. The two only match when this view's top-left
     // corner sits at the screen origin.
-    val point = view.locationOnScreen
+    val point = view.locationPointOnScreen
 
     // get the center for the clipping circle
     val cx = point.x + view.width / 2
@@ -135,7 +136,7 @@ fun View.circularReveal3() {
 }
 
 fun View.circularRevealFromDarkToLight(view: View) {
-    val point = view.locationOnScreen
+    val point = view.locationPointOnScreen
 
     // get the center for the clipping circle
     val cx = point.x + view.width / 2
@@ -166,7 +167,7 @@ fun View.circularRevealFromDarkToLight(view: View) {
 }
 
 fun View.circularRevealFromLightToDark(view: View, imageView: ImageView, listener: () -> Unit) {
-    val point = view.locationOnScreen
+    val point = view.locationPointOnScreen
 
     // get the center for the clipping circle
     val cx = point.x + view.width / 2

@@ -71,7 +71,7 @@ class EmptyView : LinearLayout {
         // The 128 or 64 is in dp and converted before use, so the icon keeps its physical size
         // across densities.
         val size = if (isTablet) 128 else 64
-        mImageView.layoutParams = LayoutParams(dpToPx(size), dpToPx(size))
+        mImageView.layoutParams = LayoutParams(size.dpToPx(), size.dpToPx())
         return mImageView
     }
 

@@ -117,7 +117,7 @@ fun View.hideKeyboard() {
     }
 }
 
-fun View.getBackgroundColor(): Int {
+val View.backgroundColor: Int get() {
     // Only a plain color background gives a color; gradients, images or no background give
     // transparent.
     return if (this.background is ColorDrawable)
@@ -158,7 +158,7 @@ fun EmptyView.showEmptyView(show: Boolean) {
     if (show) this.show() else this.gone()
 }
 
-fun LinearLayout.showEmptyView(show: Boolean) {
+infix fun LinearLayout.showEmptyView(show: Boolean) {
     if (show) this.show() else this.gone()
 }
 
@@ -410,12 +410,12 @@ fun FragmentMainBinding.plateFragmentResultListener(viewLifecycleOwner: Lifecycl
     viewLifecycleOwner.lifecycleScope.launch {
         // A short delay lets the card's fade-in start before the result card expands.
         delay(237)
-        resultCard.animExpandedLayout(true)
+        animExpandedLayout(resultCard, true)
         plateNoResult.apply { text = printCarPlate(result) }
         // The result stays shown for 7.5 s and then collapses, unless it was already hidden in the
         // meantime.
         delay(7500)
-        if (resultCard.visibility == View.VISIBLE) resultCard.animExpandedLayout(false)
+        if (resultCard.visibility == View.VISIBLE) animExpandedLayout(resultCard, false)
     }
 }
 

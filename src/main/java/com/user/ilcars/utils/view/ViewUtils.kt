@@ -20,14 +20,14 @@ const val minimumCarPlate = 5
 const val maximumCarPlate = 8
 
 /**
- * Expands or collapses [viewToExpandOrCollapse] depending on the current rotation of [arrow].
+ * Expands or collapses this view depending on the current rotation of [arrow].
  */
-fun toggleSectionInput(viewToExpandOrCollapse: View, arrow: View, cardView: CardView? = null) {
+fun View.toggleSectionInput(arrow: View, cardView: CardView? = null) {
   // A zero rotation is taken as the original state; the arrow and the layout get the same flag so
   // they stay in step.
   val isOriginallyRotated = arrow.rotation == 0f
   animArrow(arrow, isOriginallyRotated)
-  animExpandedLayout(viewToExpandOrCollapse, isOriginallyRotated)
+  animExpandedLayout(this, isOriginallyRotated)
 }
 
 fun getBadgeColor(context: Context, type: String): ColorStateList {

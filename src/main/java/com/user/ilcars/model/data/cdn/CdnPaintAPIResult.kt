@@ -20,7 +20,7 @@ data class CdnPaintAPIResult(
         val modelYear: String?,
         val trim: String?,
         val powerTrain: Any?,
-        val paintCombinations: LinkedTreeMap<*, PaintCombinations?>?,
+        val paintCombinations: LinkedTreeMap<*, PaintCombinations>?,
     ) {
         data class PaintCombinations(
             val paintSwatch: PaintSwatch?,

@@ -5,7 +5,7 @@ package com.user.ilcars.model.data.cdn
  * The structure of the ModelRangeFile
 */
 data class ModelRangeData(
-    var modelVariantList: List<ModelVariant>) {
+    var modelVariantList: MutableList<ModelVariant>) {
 
     /**
      * No-arg constructor for callers that build an empty instance and fill it later.
@@ -15,7 +15,7 @@ data class ModelRangeData(
 
     data class ModelVariant(
         var variantName: String,
-        val bodySizeList: List<BodySize>) {
+        val bodySizeList: MutableList<BodySize>) {
 
         // Defaults are placeholder names with an empty list.
         constructor(): this(
@@ -24,7 +24,7 @@ data class ModelRangeData(
 
         data class BodySize(
             var bodySizeName: String,
-            val modelYearList: List<String>) {
+            val modelYearList: MutableList<String>) {
 
             // Same pattern: a placeholder name and no model years.
             constructor(): this(

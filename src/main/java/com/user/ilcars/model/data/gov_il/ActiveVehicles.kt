@@ -30,7 +30,7 @@ data class ActiveVehicles (
                 "", "", "", "",
                 shnat.toString(), pailim.toString(), lepailim.toString(), "")
 
-    fun getActiveOnRoad(): Int = try {
+    val activeOnRoad: Int get() = try {
         // A null count throws on !! and an unparsable one throws on toInt(); both are caught and
         // read as 0.
         mispar_rechavim_pailim!!.toInt()
@@ -38,7 +38,7 @@ data class ActiveVehicles (
         0
     }
 
-    fun getInActiveOffRoad(): Int {
+    val inActiveOffRoad: Int get() {
         return try {
             mispar_rechavim_le_pailim!!.toInt()
         } catch (e: Exception) {
@@ -46,7 +46,7 @@ data class ActiveVehicles (
         }
     }
 
-    fun getCarYear(): Int {
+    val carYear: Int get() {
         // Returns 0 when shnat_yitzur is null or not a whole number, so callers can't tell a
         // missing year from year 0.
         return try {

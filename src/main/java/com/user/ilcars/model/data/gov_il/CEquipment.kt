@@ -34,7 +34,7 @@ data class CEquipment(
 ) : Parcelable {
 
     // Falls back to the raw value when it cannot be parsed.
-    fun getVehicleLicense(): String {
+    val vehicleLicense: String get() {
         return try {
             // SimpleDateFormat is not thread-safe, so new instances are built on each call instead
             // of being shared.
@@ -54,7 +54,7 @@ data class CEquipment(
      * Returns 0 when shnat_yitzur is null, empty or not a whole number, e.g. "2019" gives 2019 but
      * "2019a" gives 0. Callers cannot tell a missing year from an unparsable one.
      */
-    fun getCarYear(): Int {
+    val carYear: Int get() {
         return try {
             if (shnat_yitzur.isNullOrEmpty()) {
                 0

@@ -61,6 +61,4 @@ data class CanceledVehicle(
         } catch (e: Exception) {
             bitul_dt
         }
-
-    fun convertCanceledToCar(): Car = com.user.ilcars.utils.convertCanceledToCar(this)
 }

@@ -109,7 +109,7 @@ data class Car(
         get() = if (degem_cd.isNullOrEmpty()) "0" else degem_cd
 
     // Returns 0 when the year is missing or not a number
-    fun getCarYear(): Int {
+    val carYear: Int get() {
         // Any parse failure is swallowed, so a value like "2015 " or "abc" yields 0 rather than
         // throwing.
         try {

@@ -19,7 +19,7 @@ data class History1 (
 
 ) : Parcelable {
 
-    fun getLastKilometer(): Int {
+    val lastKilometer: Int get() {
         return try {
             // A null, empty or non-numeric mileage yields 0, so a 0 here can also mean the value
             // was unknown.

@@ -67,7 +67,7 @@ data class Imported (
      * integer, so callers never see an exception. For example, "2015" gives 2015 and "2015a" gives
      * 0.
      */
-    fun getCarYear(): Int {
+    val carYear: Int get() {
         return try{
             if (shnat_yitzur.isNullOrEmpty()) 0 else shnat_yitzur.toInt()
         } catch (ex: Exception) {

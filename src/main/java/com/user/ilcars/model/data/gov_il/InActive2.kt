@@ -56,7 +56,7 @@ data class InActive2(
    }
 
    // Manufacturer code, or "0" when it is missing
-   val tozeredCd :String?
+   val tozeredCd :String
    get() {
       if (tozeret_cd.isNullOrEmpty()) return "0"
       return tozeret_cd

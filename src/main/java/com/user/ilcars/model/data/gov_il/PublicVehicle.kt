@@ -105,7 +105,7 @@ data class PublicVehicle(
      * Returns 0 when the year is null, empty or not an integer, so callers cannot tell a missing
      * year from a bad one.
      */
-    fun getCarYear(): Int {
+    val carYear: Int get() {
         var carYear = 0
         try {
             // "2015" gives 2015, but " 2015" or "2015.0" throws and the result stays 0.

@@ -27,7 +27,7 @@ data class ReducedPollution(
     /**
      * Reformats an ISO timestamp like "2021-03-05T00:00:00" to "05/03/2021".
      */
-    fun getInstalledDate(): String {
+    val installedDate: String get() {
         return try {
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(
                 SimpleDateFormat(

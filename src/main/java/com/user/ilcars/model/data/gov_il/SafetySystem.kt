@@ -20,7 +20,7 @@ data class SafetySystem(
     /**
      * Turns "2022-11-30T14:05:00" into "30/11/2022". Time of day is dropped.
      */
-    fun getUpdatedDate(): String {
+    val updatedDate: String get() {
         return try {
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(
                 SimpleDateFormat(

@@ -27,7 +27,7 @@ data class Tag(
      * Expects compact "yyyyMMdd", e.g. "20230107" becomes "07/01/2023". Any other format falls
      * back to the raw value.
      */
-    fun getTagCreatedDate(): String {
+    val tagCreatedDate: String get() {
         return try {
             SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(
                 SimpleDateFormat(

@@ -81,7 +81,7 @@ class AdvancedSearchRepo @Inject constructor(
                 if(inActiveVehicle.body()?.result?.records?.size ?: 0 > 0) {
                     val inActiveVehicleMapped = mutableListOf<Car>()
                     for(car in inActiveVehicle.body()?.result?.records!!)
-                        inActiveVehicleMapped.add(car.convertInactiveToCar())
+                        inActiveVehicleMapped.add(convertInactiveToCar(car))
                     carsList.addAll(inActiveVehicleMapped)
                 }
                 carByCodeResult.postValue(Resource.Success(carsList))
@@ -100,20 +100,20 @@ class AdvancedSearchRepo @Inject constructor(
             val canceledVehicleResult = service.searchCanceledVehicle(query)
             if(canceledVehicleResult.body()?.result?.records?.size ?: 0 > 0) {
                 for (car in canceledVehicleResult.body()?.result?.records!!) {
-                    list.add(car.convertCanceledToCar())
+                    list.add(convertCanceledToCar(car))
                 }
             } else {
                 val canceledVehicleResult2 = service.searchCanceledVehicle2(query)
                 if(canceledVehicleResult2.body()?.result?.records?.size ?: 0 > 0) {
                     for (car in canceledVehicleResult2.body()?.result?.records!!) {
-                        list.add(car.convertCanceledToCar())
+                        list.add(convertCanceledToCar(car))
                     }
                 } else {
                     // The third source is read without a size check, so a null record list throws
                     // here and the result stays empty.
                     val canceledVehicleResult3 = service.searchCanceledVehicle3(query)
                     for (car in canceledVehicleResult3.body()?.result?.records!!) {
-                        list.add(car.convertCanceledToCar())
+                        list.add(convertCanceledToCar(car))
                     }
                 }
             }

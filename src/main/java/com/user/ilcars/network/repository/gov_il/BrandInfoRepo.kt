@@ -18,7 +18,7 @@ class BrandInfoRepo @Inject constructor(
     private val service: APIService
 ) : CoroutineScope by MainScope() {
 
-    val allBrandInfoResult: MutableLiveData<Resource<APIResponse<Car>>?> = MutableLiveData()
+    val allBrandInfoResult: MutableLiveData<Resource<APIResponse<Car>>> = MutableLiveData()
 
 
     /**

@@ -20,7 +20,7 @@ class BusRepo @Inject constructor(
     private val service: APIService
 ) : CoroutineScope by MainScope() {
 
-    val busResult: MutableLiveData<Event<APIResponse<Bus>>?> = MutableLiveData()
+    val busResult: MutableLiveData<Event<APIResponse<Bus>>> = MutableLiveData()
 
 
     /**

@@ -19,7 +19,7 @@ class CEAirPollutionRepo @Inject constructor(
     private val service: APIService
 ) : CoroutineScope by MainScope() {
 
-    val result: MutableLiveData<Event<APIResponse<CEAPollution>>?> = MutableLiveData()
+    val result: MutableLiveData<Event<APIResponse<CEAPollution>>> = MutableLiveData()
 
     /**
      * Only a successful response with a body is posted. On failure or exception nothing is posted,

@@ -20,7 +20,7 @@ class CEquipmentRepo @Inject constructor(
     private val service: APIService
 ) : CoroutineScope by MainScope() {
 
-    val result: MutableLiveData<Resource<APIResponse<CEquipment>>?> = MutableLiveData()
+    val result: MutableLiveData<Resource<APIResponse<CEquipment>>> = MutableLiveData()
 
     fun searchCEquipmentCar(query: String) {
         launch(Dispatchers.IO) {

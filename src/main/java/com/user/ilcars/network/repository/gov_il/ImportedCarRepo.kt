@@ -31,21 +31,21 @@ class ImportedCarRepo @Inject constructor(private val service : APIService) : Co
             try {
                 // Match the plate number both as typed and with leading zeros trimmed
                 val filter = "{\"mispar_rechev\":[\"$query\",\"${query.trimZero()}\"]}"
-                val response = service.searchImportedModels(filters = filter)
+                val response = service.searchImportedModels(query = filter)
                 if (response.isSuccessful && response.body() != null) {
                     val data = response.body()!!
                     searchImportedCar.postValue(Event(data))
                 } else {
                     // A failed or bodiless response is posted as an empty result with success
                     // false, so observers always get an answer.
-                    val data = APIResponse<Imported>(message = "", success = false, result = Result(emptyList(), emptyList(), 0))
+                    val data = APIResponse<Imported>(help = "", success = false, result = Result(emptyList(), emptyList(), 0))
                     searchImportedCar.postValue(Event(data))
                 }
             } catch (e : Exception) {
                 e.printStackTrace()
                 // An exception is reported the same way as a failed response: an empty result with
                 // success false.
-                val data = APIResponse<Imported>(message = "", success = false, result = Result(emptyList(), emptyList(), 0))
+                val data = APIResponse<Imported>(help = "", success = false, result = Result(emptyList(), emptyList(), 0))
                 searchImportedCar.postValue(Event(data))
             }
         }
@@ -56,7 +56,7 @@ class ImportedCarRepo @Inject constructor(private val service : APIService) : Co
             try {
                 // This uses the same two-variant plate filter as searchImportedCar.
                 val filter = "{\"mispar_rechev\":[\"$query\",\"${query.trimZero()}\"]}"
-                val response = service.searchImportedModels(filters = filter)
+                val response = service.searchImportedModels(query = filter)
                 importedCarResult.postValue(handleResponse(response))
             } catch (e : Exception) {
                 e.printStackTrace()

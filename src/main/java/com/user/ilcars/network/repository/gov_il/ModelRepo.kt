@@ -76,7 +76,7 @@ class ModelRepo @Inject constructor(
 
                 // Matches records whose plate equals either the query as typed or its trimZero
                 // form.
-                val queryFilter = "{\"mispar_rechev\":[\"${query}\",\"${trimZero(query)}\"]}"
+                val queryFilter = "{\"mispar_rechev\":[\"${query}\",\"${query.trimZero()}\"]}"
                  val response =
                     service.searchLicensePlateContinued(queryFilter)
                 searchLicensePlateContinuedResult.postValue(

@@ -23,7 +23,7 @@ class MotorcycleRepo @Inject constructor(private val service: APIService) : Coro
         launch(Dispatchers.IO) {
             try {
                 // Matches the plate as typed or its trimZero form, as in ModelRepo.
-                val queryFilter = "{\"mispar_rechev\":[\"${query}\",\"${trimZero(query)}\"]}"
+                val queryFilter = "{\"mispar_rechev\":[\"${query}\",\"${query.trimZero()}\"]}"
                 val response =
                     service.searchMotorcycle(queryFilter)
 
@@ -33,7 +33,7 @@ class MotorcycleRepo @Inject constructor(private val service: APIService) : Coro
                     motorcycleResult.postValue(Event(response.body()!!))
                 } else {
                     val emptyResult =
-                        com.user.ilcars.model.data.gov_il.Result(
+                        com.user.ilcars.model.data.gov_il.Result<Motorcycle>(
                             emptyList(),
                             emptyList(),
                             0
@@ -51,7 +51,7 @@ class MotorcycleRepo @Inject constructor(private val service: APIService) : Coro
                 // reply, so observers cannot tell the two apart.
                 e.printStackTrace()
                 val emptyResult =
-                    com.user.ilcars.model.data.gov_il.Result(emptyList(), emptyList(), 0)
+                    com.user.ilcars.model.data.gov_il.Result<Motorcycle>(emptyList(), emptyList(), 0)
                 val response =
                     APIResponse(
                         help = "",

@@ -22,7 +22,7 @@ class RecallRepo @Inject constructor(
     private val service: APIService
 ) : CoroutineScope by MainScope() {
 
-    val result = MutableLiveData<APIResponse<Recall>?>()
+    val result = MutableLiveData<APIResponse<Recall>>()
     val resultOff = MutableLiveData<Resource<MutableList<RecallOff>>>()
 
     private fun getRecall(id: ArrayList<String>) {

@@ -25,7 +25,7 @@ class ReducedPollutionRepo @Inject constructor(
         launch(Dispatchers.IO) {
             try {
                 // Filter on the plate number as given and with zeros trimmed
-                val queryFormat = "{\"mispar_rechev\":[\"$query\",\"${trimZero(query)}\"]}"
+                val queryFormat = "{\"mispar_rechev\":[\"$query\",\"${query.trimZero()}\"]}"
                 val response = service.getReducedPollution(queryFormat)
                 // A failed response or an empty body posts nothing, so observers keep the previous
                 // value.

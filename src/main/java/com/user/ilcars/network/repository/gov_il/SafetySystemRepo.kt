@@ -25,7 +25,7 @@ class SafetySystemRepo @Inject constructor(
         launch(Dispatchers.IO) {
             try {
                 // Filter on the plate number as given and with zeros trimmed
-                val queryFormat = "{\"mispar_rechev\":[\"$query\",\"${trimZero(query)}\"]}"
+                val queryFormat = "{\"mispar_rechev\":[\"$query\",\"${query.trimZero()}\"]}"
                 val response = service.getSafetySystemInfo(queryFormat)
                 // An unsuccessful response or a null body leaves the LiveData unchanged.
                 if (response.isSuccessful && response.body() != null) {

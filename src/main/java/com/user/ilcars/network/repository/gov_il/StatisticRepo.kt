@@ -757,7 +757,7 @@ class StatisticRepo @Inject constructor(private val service: APIService) : Corou
 		}
 	}
 
-	private suspend fun getFTAmount(params: String) {
+	suspend fun getFTAmount(params: String) {
 		try {
 			val response = service.getFTAmount(params)
 			if (response.isSuccessful && response.body() != null) {

@@ -32,7 +32,7 @@ class TagRepo @Inject constructor(private val service: APIService) :
                 // needed because this runs on the IO dispatcher.
                 disabledParkingBadgeResult.postValue(Resource.Loading())
                 val response: Response<APIResponse<Tag>> =
-                    service.searchDisabledParkingBadge("{\"MISPAR RECHEV\":[\"$query\",\"${trimZero(query)}\"]}")
+                    service.searchDisabledParkingBadge("{\"MISPAR RECHEV\":[\"$query\",\"${query.trimZero()}\"]}")
 
                 disabledParkingBadgeResult.postValue(handleResponse(response))
 

@@ -29,7 +29,7 @@ class VehicleRepo @Inject constructor(
         launch(Dispatchers.IO) {
             try {
                 // Same two-form plate filter as TagRepo, but the key here is mispar_rechev.
-                val response = service.searchVehicle("{\"mispar_rechev\":[\"$query\",\"${trimZero(query)}\"]}")
+                val response = service.searchVehicle("{\"mispar_rechev\":[\"$query\",\"${query.trimZero()}\"]}")
 
                 if (response.isSuccessful && response.body() != null) {
                     result.postValue(Event(response.body()!!))

@@ -69,9 +69,9 @@ class SaveCarViewModel @Inject constructor(
     fun saveCar(vehicle: Vehicle, type: CarType) = viewModelScope.launch {
         val data = CarData(
             plate = vehicle.mispar_rechev?.trimZero() ?: "",
-            flagType = type.flagType,
-            model = vehicle.tozeret_nm ?: "",
-            type = vehicle.kvutzat_sug_rechev ?: "",
+            type = type.flagType,
+            car = vehicle.tozeret_nm ?: "",
+            model = vehicle.kvutzat_sug_rechev ?: "",
             year = vehicle.shnat_yitzur ?: ""
         )
         // Each saveCar launches twice, the outer job only starting an inner one, so joining the
@@ -82,9 +82,9 @@ class SaveCarViewModel @Inject constructor(
     fun saveCar(motorcycle: Motorcycle, type: CarType) = viewModelScope.launch {
         val data = CarData(
             plate = motorcycle.mispar_rechev.trimZero(),
-            flagType = type.flagType,
-            model = motorcycle.tozeret_nm ?: "",
-            type = motorcycle.sug_rechev_nm ?: "",
+            type = type.flagType,
+            car = motorcycle.tozeret_nm ?: "",
+            model = motorcycle.sug_rechev_nm ?: "",
             year = motorcycle.shnat_yitzur ?: ""
         )
         saveCarData(data)
@@ -93,9 +93,9 @@ class SaveCarViewModel @Inject constructor(
     fun saveCar(car: Car) = viewModelScope.launch {
         val data = CarData(
             plate = car.mispar_rechev?.trimZero() ?: "",
-            flagType = CarType.CAR.flagType,
-            model = car.tozeret_nm.validateExceptionModels(car.kinuy_mishari) + " " + car.kinuy_mishari,
-            type = car.ramat_gimur ?: "",
+            type = CarType.CAR.flagType,
+            car = validateExceptionModels(car.tozeret_nm, car.kinuy_mishari) + " " + car.kinuy_mishari,
+            model = car.ramat_gimur ?: "",
             year = car.shnat_yitzur ?: ""
         )
         saveCarData(data)
@@ -104,10 +104,10 @@ class SaveCarViewModel @Inject constructor(
     fun saveCar(bus: Bus) = viewModelScope.launch {
         val data = CarData(
             plate = bus.bus_license_id.trimZero(),
-            flagType = CarType.BUS.flagType,
-            model = bus.busSize_nm,
+            type = CarType.BUS.flagType,
+            car = bus.busSize_nm,
             // Falls back to the cluster name when the bus type is blank
-            type = bus.operator_nm + " - " + bus.busType_nm.ifEmpty { bus.cluster_nm },
+            model = bus.operator_nm + " - " + bus.busType_nm.ifEmpty { bus.cluster_nm },
             year = bus.production_year ?: ""
         )
         saveCarData(data)
@@ -116,9 +116,9 @@ class SaveCarViewModel @Inject constructor(
     fun saveCar(vehicle: Vehicle, bus: Bus) = viewModelScope.launch {
         val data = CarData(
             plate = vehicle.mispar_rechev?.trimZero() ?: "",
-            flagType = CarType.BUS.flagType,
-            model = bus.busSize_nm + " " + vehicle.tozeret_nm,
-            type = bus.operator_nm + " - " + bus.busType_nm,
+            type = CarType.BUS.flagType,
+            car = bus.busSize_nm + " " + vehicle.tozeret_nm,
+            model = bus.operator_nm + " - " + bus.busType_nm,
             year = bus.production_year ?: ""
         )
         saveCarData(data)
@@ -127,9 +127,9 @@ class SaveCarViewModel @Inject constructor(
     fun saveCar(cEquipment: CEquipment) = viewModelScope.launch {
         val data = CarData(
             plate = cEquipment.mispar_tzama?.trimZero() ?: "",
-            flagType = CarType.C_EQUIPMENT.flagType,
-            model = cEquipment.sug_tzama_nm ?: "",
-            type = cEquipment.shilda_totzar_en_nm ?: "",
+            type = CarType.C_EQUIPMENT.flagType,
+            car = cEquipment.sug_tzama_nm ?: "",
+            model = cEquipment.shilda_totzar_en_nm ?: "",
             year = cEquipment.shnat_yitzur ?: ""
         )
         saveCarData(data)
@@ -138,9 +138,9 @@ class SaveCarViewModel @Inject constructor(
     fun saveCar(car: InActive1) = viewModelScope.launch {
         val data = CarData(
             plate = car.mispar_rechev?.trimZero() ?: "",
-            flagType = CarType.INACTIVE.flagType,
-            model = car.tozeret_nm + " " + car.kinuy_mishari,
-            type = car.ramat_gimur ?: "",
+            type = CarType.INACTIVE.flagType,
+            car = car.tozeret_nm + " " + car.kinuy_mishari,
+            model = car.ramat_gimur ?: "",
             year = car.shnat_yitzur ?: ""
         )
         saveCarData(data)
@@ -149,9 +149,9 @@ class SaveCarViewModel @Inject constructor(
     fun saveCar(car: InActive2) = viewModelScope.launch {
         val data = CarData(
             plate = car.mispar_rechev?.trimZero() ?: "",
-            flagType = CarType.INACTIVE.flagType,
-            model = car.tozeret_nm ?: "",
-            type = car.degem_nm ?: "",
+            type = CarType.INACTIVE.flagType,
+            car = car.tozeret_nm ?: "",
+            model = car.degem_nm ?: "",
             year = car.shnat_yitzur ?: ""
         )
         saveCarData(data)
@@ -162,6 +162,7 @@ class SaveCarViewModel @Inject constructor(
      * write completes.
      */
     fun saveCarData(car: CarData): Job = viewModelScope.launch {
+        state["car_state"] = car
         carHistoryDao.insertOrUpdate(car)
     }
 

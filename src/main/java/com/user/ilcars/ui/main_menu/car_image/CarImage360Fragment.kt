@@ -61,7 +61,7 @@ class CarImage360Fragment : Hilt_CarImage360Fragment() {
     private fun bindViews() = binding.apply {
         // Phones in landscape get no slider hint; animateArrowDown is skipped for the same case
         // below.
-        if (!isTablet() && isLandscape()) {
+        if (!isTablet && isLandscape) {
             this.arrowSliderHelp.gone()
             this.textSliderHelp.gone()
         }
@@ -140,7 +140,7 @@ class CarImage360Fragment : Hilt_CarImage360Fragment() {
                             binding.slider360Layout.animate().alpha(1f).start()
                             binding.carImage.animate().alpha(1f).start()
                             binding.carImage.setImageBitmap(bitmapList[0].bitmap)
-                            if (isTablet() || !isLandscape()) {
+                            if (isTablet || !isLandscape) {
                                 animateArrowDown()
                             }
 

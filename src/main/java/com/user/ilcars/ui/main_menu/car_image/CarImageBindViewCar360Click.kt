@@ -1,13 +1,13 @@
 package com.user.ilcars.ui.main_menu.car_image
 
 /**
- * Opens the 360 view through the fragment's own navigate helper, passing findNavController as
+ * Opens the 360 view through the fragment's own navigate helper, passing increaseAds as
  * false.
  */
-private class CarImageBindViewCar360Click(
+class CarImageBindViewCar360Click(
     private val fragment: CarImageFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.navigate(findNavController = false, CarImageFragmentDirections.actionToCarImage360Fragment())
+        fragment.navigate(increaseAds = false, CarImageFragmentDirections.actionToCarImage360Fragment())
     }
 }

@@ -6,7 +6,7 @@ import com.user.ilcars.databinding.FragmentCarImageBinding
  * Reads the pager's current page at click time, so the 4K download always matches the image
  * currently shown.
  */
-private class CarImageBindViewDownload4kClick(
+class CarImageBindViewDownload4kClick(
     private val binding: FragmentCarImageBinding,
     private val fragment: CarImageFragment
 ) : () -> Unit {

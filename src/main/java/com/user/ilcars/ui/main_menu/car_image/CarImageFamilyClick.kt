@@ -12,7 +12,7 @@ import com.user.ilcars.utils.view.createBackgroundShape
  * Selects a model family: it highlights the matching visible label, then reloads paint data for
  * that family.
  */
-private class CarImageFamilyClick(
+class CarImageFamilyClick(
     private val fragment: CarImageFragment,
     private val family: String
 ) : () -> Unit {
@@ -46,8 +46,8 @@ private class CarImageFamilyClick(
                         if (text == model) {
                             textView.setTextColor(Color.WHITE)
                             textView.createBackgroundShape(
-                                color = ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary),
-                                cornerRadius = true
+                                ContextCompat.getColor(fragment.requireContext(), R.color.colorPrimary),
+                                true
                             )
                         } else {
                             textView.background = null

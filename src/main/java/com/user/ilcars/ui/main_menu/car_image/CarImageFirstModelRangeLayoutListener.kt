@@ -18,7 +18,7 @@ class CarImageFirstModelRangeLayoutListener(
         try {
             // first() throws on an empty layout; it is caught and logged.
             val view = layout.children.first()
-            fragment.scrollToSelectedModelRange(selectedView = view)
+            fragment.scrollToSelectedModelRange(view)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -499,7 +499,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
                         // Scrolling to a make needs finished layout, so it waits on a global
                         // layout listener.
                         binding.galleryMakeRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(
-                            galleryMakeLayoutListener(binding.galleryMakeRecyclerView, this)
+                            CarImageMakeLayoutListener(binding.galleryMakeRecyclerView, this)
                         )
                     }
                 }
@@ -515,7 +515,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
                         val items = resource.data.map { family ->
                             Family(UUID.randomUUID().toString(), family)
                         }
-                        viewModel.setFamilyList(resource.data.toMutableList())
+                        viewModel.familyList = resource.data.toMutableList()
                         // Submission is deferred to the RecyclerView's message queue instead of
                         // running inside the observer.
                         binding.galleryImageRecyclerView.post {
@@ -594,8 +594,8 @@ class CarImageFragment : Hilt_CarImageFragment() {
                 // This offset in dp pulls side pages toward the centre by one item width per page.
                 // The tablet/landscape choice sets how much of each neighbour stays visible.
                 val currentItemWidth = when {
-                    isTablet() -> if (isLandscape()) 580 else 280
-                    else -> if (isLandscape()) 380 else 130
+                    isTablet -> if (isLandscape) 580 else 280
+                    else -> if (isLandscape) 380 else 130
                 }.dpToPx()
                 // Under RTL the page order is mirrored, so the pull toward centre uses the
                 // opposite sign.
@@ -610,7 +610,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
             // 750 is used as raw pixels here, while the 16 margin is converted from dp. Portrait
             // gives heightSmall = 750 / 6 = 125 and landscape gives 750 / 9 = 83. At a density of
             // 2, portrait height = 750 - 125 - 32 = 593 px.
-            val heightSmall = 750 / if (isLandscape()) 9 else 6
+            val heightSmall = 750 / if (isLandscape) 9 else 6
             val lp = binding.imageGalleryLayout.viewPagerLayout.layoutParams
             lp.height = 750 - heightSmall - 16.dpToPx()
             binding.imageGalleryLayout.viewPagerLayout.layoutParams = lp
@@ -656,11 +656,11 @@ class CarImageFragment : Hilt_CarImageFragment() {
         binding.imageGalleryLayout.download4k.setOnClickListener {
             // Download, 360 view and paint taps are ignored until a make is chosen.
             if (Constants.cdnMake == null) return@setOnClickListener
-            increaseAdsClickCountForCarImage(download4kClickAction(binding, this))
+            increaseAdsClickCountForCarImage(CarImageBindViewDownload4kClick(binding, this))
         }
         binding.imageGalleryLayout.view360.setOnClickListener {
             if (Constants.cdnMake == null) return@setOnClickListener
-            increaseAdsClickCountForCarImage(view360ClickAction(this))
+            increaseAdsClickCountForCarImage(CarImageBindViewCar360Click(this))
         }
         binding.imageGalleryLayout.showSimilarColors.setOnClickListener {
             // The stored flag is read and flipped, and the strip follows the value before the
@@ -689,7 +689,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
     internal fun scrollToFirstModelRange() {
         binding.modelRangeLayout.viewTreeObserver
             .addOnGlobalLayoutListener(
-                firstModelRangeLayoutListener(binding.modelRangeLayout, this))
+                CarImageFirstModelRangeLayoutListener(binding.modelRangeLayout, this))
     }
 
     internal fun scrollToSelectedModelRange(view: View) {
@@ -713,7 +713,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
     private fun setGalleryMakeAdapter() {
         val onItemClick = object : GalleryMakeAdapter.OnItemClickListener {
             override fun onItemClick(make: String) {
-                increaseAdsClickCountForCarImage(makeClickAction(this@CarImageFragment, make))
+                increaseAdsClickCountForCarImage(CarImageMakeClick(this@CarImageFragment, make))
             }
         }
         galleryMakeAdapter = GalleryMakeAdapter(onItemClick)
@@ -828,7 +828,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
                 if (Constants.cdnFamily == family) {
                     binding.imageGalleryLayout.viewPager.setCurrentItem(0, true)
                 } else {
-                    increaseAdsClickCountForCarImage(familyClickAction(this@CarImageFragment, family))
+                    increaseAdsClickCountForCarImage(CarImageFamilyClick(this@CarImageFragment, family))
                 }
             }
         })
@@ -836,7 +836,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
         // Span count is 3 on tablets (4 in landscape) and 2 on phones (3 in landscape).
         binding.galleryImageRecyclerView.layoutManager = GridLayoutManager(
             requireContext(),
-            if (isTablet()) 3 + if (isLandscape()) 1 else 0 else if (isLandscape()) 3 else 2
+            if (isTablet) 3 + if (isLandscape) 1 else 0 else if (isLandscape) 3 else 2
         )
     }
 
@@ -846,7 +846,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
                 paint: CdnPaintAPIResult.PaintData.PaintCombinations, itemView: View
             ) {
                 if (Constants.cdnMake == null) return
-                increaseAdsClickCountForCarImage(paintClickAction(this@CarImageFragment, paint, itemView))
+                increaseAdsClickCountForCarImage(PaintSelectAction(this@CarImageFragment, paint, itemView))
             }
         })
         binding.imageGalleryLayout.galleryPaintRecyclerView.adapter = galleryPaintAdapter
@@ -1037,11 +1037,11 @@ class CarImageFragment : Hilt_CarImageFragment() {
             binding.imageGalleryLayout.download4k.animate().scaleX(0.7f).scaleY(0.7f).start()
             val concatAngle = getCurrentAngle(position)
             // The fetch runs on the IO dispatcher. The main-scope job awaits it through
-            // downloadImageJob, and both are tied to the fragment lifecycle.
+            // showDownloaded4KImage, and both are tied to the fragment lifecycle.
             val s = lifecycleScope.async(Dispatchers.IO) {
-                downloadCarImage(concatAngle, this@CarImageFragment)
+                load4KImage(concatAngle)
             }
-            job = lifecycleScope.launch { downloadImageJob(s, this@CarImageFragment) }
+            job = lifecycleScope.launch { showDownloaded4KImage(s) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1124,7 +1124,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
                     val context = (activity as AppCompatActivity?)!!.supportActionBar!!.themedContext
                     searchView = SearchView(context)
                     searchView.maxWidth = Int.MAX_VALUE
-                    searchView.setOnQueryTextListener(queryTextListener(this@CarImageFragment))
+                    searchView.setOnQueryTextListener(CarImageSearchQueryListener(this@CarImageFragment))
                 }
                 // The title embeds brandList.size as it is when the menu is created. It shows 0
                 // until makes have loaded and the menu is recreated.
@@ -1137,7 +1137,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
                 // Item 0 is the search entry added just above. Its expand and collapse events are
                 // what onMakeClick checks to set isClickFromSearch.
                 searchItem = menu.getItem(0)
-                searchItem.setOnActionExpandListener(actionExpandListener(this@CarImageFragment))
+                searchItem.setOnActionExpandListener(CarImageSearchExpandListener(this@CarImageFragment))
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {

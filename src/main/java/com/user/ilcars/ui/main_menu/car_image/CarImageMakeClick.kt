@@ -5,12 +5,12 @@ import androidx.core.view.postDelayed
 /**
  * Selects a make and scrolls the make list to it.
  */
-private class CarImageMakeClick(
+class CarImageMakeClick(
     private val fragment: CarImageFragment,
     private val make: String
 ) : () -> Unit {
     override fun invoke() {
-        fragment.onMakeClick(selection = make)
+        fragment.onMakeClick(make)
 
         if (fragment.isClickFromSearch) {
             // After a search the list has just been resubmitted, so scrolling waits 150 ms for it

@@ -32,21 +32,15 @@ class CarImageMakeLayoutListener(
                             // The family is only kept when the view model's family list actually
                             // contains it.
                             cdnFamily != null && fragment.viewModel.familyList.size > 0 && (cdnFamily in fragment.viewModel.familyList) -> {
-                                fragment.onMakeClick(selection = cdnMake)
+                                fragment.onMakeClick(cdnMake)
                                 // Written back after onMakeClick, since selecting a make may reset
                                 // the remembered family.
                                 Constants.cdnFamily = cdnFamily
-                                fragment.scrollToMakePosition(
-                                    recyclerView = recyclerView,
-                                    index = fragment.brandList.indexOf(cdnMake)
-                                )
+                                with(fragment) { recyclerView.scrollToMakePosition(brandList.indexOf(cdnMake)) }
                             }
                             else -> {
-                                fragment.onMakeClick(selection = cdnMake)
-                                fragment.scrollToMakePosition(
-                                    recyclerView = recyclerView,
-                                    index = fragment.brandList.indexOf(cdnMake)
-                                )
+                                fragment.onMakeClick(cdnMake)
+                                with(fragment) { recyclerView.scrollToMakePosition(brandList.indexOf(cdnMake)) }
                             }
                         }
                     }

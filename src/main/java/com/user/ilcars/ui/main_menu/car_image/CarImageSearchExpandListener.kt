@@ -3,7 +3,7 @@ package com.user.ilcars.ui.main_menu.car_image
 import android.view.MenuItem
 import com.user.ilcars.R
 
-private class CarImageSearchExpandListener(
+class CarImageSearchExpandListener(
     private val fragment: CarImageFragment
 ) : MenuItem.OnActionExpandListener {
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean = true

@@ -2,7 +2,7 @@ package com.user.ilcars.ui.main_menu.car_image
 
 import androidx.appcompat.widget.SearchView
 
-private class CarImageSearchQueryListener(
+class CarImageSearchQueryListener(
     private val fragment: CarImageFragment
 ) : SearchView.OnQueryTextListener {
     /**

@@ -28,6 +28,7 @@ import com.user.ilcars.adapter.DeliveryAdapter
 import com.user.ilcars.databinding.FragmentCarDeliveryBinding
 import com.user.ilcars.model.data.gov_il.CarBrand
 import com.user.ilcars.model.data.gov_il.CarDelivery
+import com.user.ilcars.model.data.gov_il.PriceList
 import com.user.ilcars.utils.Resource
 import com.user.ilcars.utils.getCarBrand
 import com.user.ilcars.utils.getCarBrandByName
@@ -164,7 +165,7 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
                 context,
                 R.drawable.divider_vertical_center
             )
-            layoutParams = FrameLayout.LayoutParams(dpToPx(300), dpToPx(28)).apply {
+            layoutParams = FrameLayout.LayoutParams(300.dpToPx(), 28.dpToPx()).apply {
                 gravity = Gravity.CENTER
             }
         }
@@ -175,33 +176,33 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
             // Each column is 90dp high and each entry is 30dp, so three entries are visible at a
             // time.
             layoutParams =
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(90), 1f)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 90.dpToPx(), 1f)
         }
 
         val scrollView2 = ScrollView(requireContext()).apply {
             isVerticalScrollBarEnabled = false
             layoutParams =
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(90), 1f)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 90.dpToPx(), 1f)
         }
 
         val horizontalLayout = LinearLayout(requireContext()).apply {
             orientation = LinearLayout.HORIZONTAL
             layoutParams =
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(90))
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 90.dpToPx())
         }
 
         val layout1 = LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             layoutParams =
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(90))
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 90.dpToPx())
         }
 
         val layout2 = LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             layoutParams =
-                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPx(90))
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 90.dpToPx())
         }
 
         scrollView1.addView(layout1)
@@ -220,7 +221,7 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
-                    dpToPx(30)
+                    30.dpToPx()
                 )
                 layout1.addView(this)
             }
@@ -233,7 +234,7 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
-                    dpToPx(30)
+                    30.dpToPx()
                 )
                 layout2.addView(this)
             }
@@ -245,7 +246,7 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
                 R.drawable.date_background
             )
             layoutParams =
-                LinearLayout.LayoutParams(dpToPx(300), dpToPx(90))
+                LinearLayout.LayoutParams(300.dpToPx(), 90.dpToPx())
         }
         // This is added after the columns, so it is drawn over them.
         this.addView(grayDivider)
@@ -315,15 +316,22 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
                 // instead.
                 override fun onItemClick(delivery: CarDelivery) = when (viewModel.selectedBrand) {
                     null -> {
-                        val brandName = delivery.tozeret_nm.getCarBrand()
-                        viewModel.selectedBrand = brandName.getCarBrandByName()
+                        val brandName = getCarBrand(delivery.tozeret_nm)
+                        viewModel.selectedBrand = getCarBrandByName(brandName)
                         onCarSelected(viewModel.selectedBrand)
                         viewModel.getAllModelsByBrand(viewModel.selectedBrand!!)
                     }
 
                     else -> increaseAdsClickCount {
                         navigate(
-                            CarDeliveryFragmentDirections.actionToSearchResultsFragment(null)
+                            CarDeliveryFragmentDirections.actionToSearchResultsFragment(
+                                PriceList(
+                                    delivery._id, delivery.degem_cd, delivery.degem_nm,
+                                    delivery.kinuy_mishari, null, null, null, null,
+                                    delivery.sug_degem, delivery.tozeret_cd, delivery.tozeret_nm,
+                                    model = null
+                                )
+                            )
                         )
                     }
                 }

@@ -18,23 +18,23 @@ class CarDeliveryViewModel @Inject constructor(
     private val repository: CarDeliveryRepo
 ) : ViewModel() {
 
-    fun getAllCars(): LiveData<Resource<List<CarDelivery>>> = repository.getAllCars()
+    fun getAllCars(): LiveData<Resource<MutableList<CarDelivery>>> = repository.allCars
     fun getDefaultDateList() {
-        repository.getDefaultDateList()
+        repository.getAllCars()
     }
     fun postEmpty() {
         // Overwrites the shared repository data with an empty success, clearing any loaded cars.
-        repository.getAllCars().value = Resource.Success(ArrayList())
+        repository.allCars.value = Resource.Success(ArrayList())
     }
 
     /**
      * True when the list is null or empty; postEmpty makes this true again.
      */
     val isAllCarsAlreadyLoaded: Boolean
-        get() = repository.getAllCars().value?.data?.size ?: 0 == 0
+        get() = repository.allCars.value?.data?.size ?: 0 == 0
 
     fun getAllCars_2() {
-        repository.getAllCars_2()
+        repository.getAllCars()
     }
     fun getAllModelsByBrand(brand: CarBrand) {
         repository.getAllModelsByBrand(brand)

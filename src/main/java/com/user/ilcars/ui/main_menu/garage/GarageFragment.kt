@@ -42,10 +42,10 @@ class GarageFragment : Hilt_GarageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        binding.garageRecyclerView.setScreenSize()
+        setScreenSize(binding.garageRecyclerView)
         setupRecyclerView()
         binding.emptyView.let { emptyView ->
-            emptyView.text = getString(R.string.empty_view_search_results_garage)
+            emptyView.setText(getString(R.string.empty_view_search_results_garage))
             emptyView.setImage(R.drawable.ic_garage)
         }
         // Shows the empty view before any result arrives.
@@ -56,7 +56,7 @@ class GarageFragment : Hilt_GarageFragment() {
                 // An empty result clears the list and switches the empty view's text from the
                 // initial prompt to the no-result message.
                 adapter.submitList(emptyList())
-                binding.emptyView.text = getString(R.string.garage_search_no_result)
+                binding.emptyView.setText(getString(R.string.garage_search_no_result))
             } else
                 adapter.submitList(searchResults)
             binding.emptyViewLayout showEmptyView searchResults.isEmpty()

@@ -19,7 +19,7 @@ class GarageViewModel @Inject constructor(private val repository: GarageRepo) : 
      * Exposes the repository's LiveData directly; observers see whatever the repository last
      * posted.
      */
-    fun getResult(): LiveData<List<Garage>> = repository.result
+    val result: LiveData<List<Garage>> get() = repository.result
     fun getGarageProfessionList(): LiveData<APIResponse<Garage>> = repository.garageProfessionList
     fun getGarageCityList(): LiveData<APIResponse<Garage>> = repository.garageCityList
 
@@ -28,18 +28,18 @@ class GarageViewModel @Inject constructor(private val repository: GarageRepo) : 
      * get no update.
      */
     fun searchGarage(query: String) {
-        if (Constants.isOnline()) repository.searchGarage(query)
+        if (Constants.isOnline) repository.searchGarage(query)
     }
 
     /**
-     * Like searchGarage, this only asks the repository to load when Constants.isOnline() is true.
+     * Like searchGarage, this only asks the repository to load when Constants.isOnline is true.
      */
     fun getGarageProfessionList_2() {
-        if (Constants.isOnline()) repository.getGarageProfessionList_2()
+        if (Constants.isOnline) repository.getGarageProfessionList_2()
     }
 
     fun getGarageCityList_2() {
-        if (Constants.isOnline()) repository.getGarageCityList_2()
+        if (Constants.isOnline) repository.getGarageCityList_2()
     }
 
 }

@@ -57,9 +57,9 @@ class LicenseRankFragment : Hilt_LicenseRankFragment(),
 
 
         val recyclerViewRank = binding.licenseRankRecyclerView
-        recyclerViewRank.setScreenSize()
+        setScreenSize(recyclerViewRank)
         val recyclerViewGroup = binding.licenseTypeGroupRecyclerView
-        recyclerViewGroup.setScreenSize()
+        setScreenSize(recyclerViewGroup)
 
         bindViews(binding)
         createOptionMenu()
@@ -120,13 +120,13 @@ class LicenseRankFragment : Hilt_LicenseRankFragment(),
             if (typeName != null) {
                 // Falls back to the first entry when the saved type is not found
                 val index: Int =
-                    licenseRankViewModel.allRankList.indexOfFirst { rank -> rank.type == typeName }
+                    licenseRankViewModel.allRankList.indexOfFirst { rank -> rank.Type == typeName }
                         .coerceAtLeast(0)
 
                 // Uses the type of the matched entry, so a saved type missing from the loaded list
                 // shows the first type's ranks instead. An empty list throws here, because the
                 // index stays 0 with nothing to read.
-                showAllRankList(licenseRankViewModel.allRankList[index].type)
+                showAllRankList(licenseRankViewModel.allRankList[index].Type)
             }
             return
         }
@@ -199,7 +199,7 @@ class LicenseRankFragment : Hilt_LicenseRankFragment(),
 
         typeNameGlobal = typeName
         val list =
-            licenseRankViewModel.allRankList.filter { rank -> rank.type == typeName }.toMutableList()
+            licenseRankViewModel.allRankList.filter { rank -> rank.Type == typeName }.toMutableList()
 
         // The rank list is shown and the group list hidden only after the diff is applied, so the
         // rank view never appears half filled. The app bar collapses to give the ranks more room.
@@ -222,7 +222,7 @@ class LicenseRankFragment : Hilt_LicenseRankFragment(),
         // This filter repeats the one in showAllRankList so the index found below refers to the
         // same ordering the rank adapter shows.
         val list: MutableList<LicenseRank> =
-            licenseRankViewModel.allRankList.filter { rank -> rank.type == typeName }.toMutableList()
+            licenseRankViewModel.allRankList.filter { rank -> rank.Type == typeName }.toMutableList()
 
 
         // The rank list is filled asynchronously by showAllRankList, so the scroll waits for the
@@ -237,7 +237,7 @@ class LicenseRankFragment : Hilt_LicenseRankFragment(),
                 // Scrolls to the first rank with this name, or to the top when none matches.
                 var itemSelected = 0
                 for (i in list.indices) {
-                    if (list[i].rank == rankName) {
+                    if (list[i].Rank == rankName) {
                         itemSelected = i
                         break
                     }

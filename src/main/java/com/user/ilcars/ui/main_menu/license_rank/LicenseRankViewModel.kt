@@ -13,7 +13,7 @@ import javax.inject.Inject
 class LicenseRankViewModel @Inject constructor(private val repository: LicenseRankRepo) :
     ViewModel() {
 
-    fun getResult(): LiveData<Resource<List<LicenseRank>>> = repository.result
+    val result: LiveData<Resource<List<LicenseRank>>> get() = repository.result
     fun getLicenseRankFromApi() = repository.getLicenseRankFromApi()
 
     var allRankList: List<LicenseRank> = mutableListOf()
@@ -23,13 +23,13 @@ class LicenseRankViewModel @Inject constructor(private val repository: LicenseRa
         val licenseList = mutableListOf<LicenseTypeList>()
         // distinctBy keeps the first rank of each type, so groups follow first-seen order, e.g.
         // types A,B,A give groups A then B.
-        val uniqueTypeList = list.distinctBy { it.type }.toMutableList()
+        val uniqueTypeList = list.distinctBy { it.Type }.toMutableList()
 
         uniqueTypeList.forEach { licenseType ->
-            val matchPairs = list.filter { it.type == licenseType.type }.toList()
+            val matchPairs = list.filter { it.Type == licenseType.Type }.toList()
             val matchTypes = matchPairs.toMutableList()
             val licenseTypeList = LicenseTypeList().apply {
-                this.typeName = licenseType.type
+                this.typeName = licenseType.Type
                 this.rankCount = matchTypes.size
                 // The group id comes from the first rank of that type in the input list.
                 this.id = licenseType._id

@@ -23,7 +23,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.squareup.picasso.Callback
@@ -72,10 +72,10 @@ class PriceListFragment : Hilt_PriceListFragment() {
      * Valid only between onCreateView and onDestroy. Outside that window the !! throws.
      */
     internal val binding get() = _binding!!
-    private val priceListViewModel: PriceListViewModel by viewModels()
+    val priceListViewModel: PriceListViewModel by viewModels()
     private val advancedSearchViewModel: AdvancedSearchViewModel by viewModels()
     internal lateinit var priceListAdapter : PriceListAdapter
-    private var priceListDateAdapter = PriceListDateAdapter(null)
+    var priceListDateAdapter = PriceListDateAdapter(null)
     var job: Job? = null
 
     var priceListBrandResult: List<PriceList> = ArrayList()
@@ -155,7 +155,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
                     binding.selectModelText.text = priceListViewModel.selectedModel.value
                     // Expands the model arrow from 0 to 20 dp, showing that the model selector can
                     // reopen the model list.
-                    binding.selectModelImage.animateWidth(0, dpToPx(20))
+                    binding.selectModelImage.animateWidth(0, 20.dpToPx())
 
                     binding.selectModelLayout.setOnClickListener {
                         prepareModelListAdapter()
@@ -193,13 +193,13 @@ class PriceListFragment : Hilt_PriceListFragment() {
                         if (priceListViewModel.modelDetailsListResult.value == null) {
 
                             // Type 1: list of models
-                            priceListAdapter.type = 1
+                            PriceListAdapter.type = 1
 
                             setModelListAdapter()
 
                             binding.priceListImporterCard.setOnClickListener {
                                 increaseAdsClickCount {
-                                    setCarInterstitialAds(this)
+                                    ImporterNavigation(this).invoke()
                                 }
                             }
                         }
@@ -274,7 +274,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
         selectModelLayout.alpha = 0F
         priceListWelcomeLayout.animate().alpha(1F).setDuration(475).start()
 
-        if (!isLandscape()) {
+        if (!isLandscape) {
             // The listener removes itself on the first layout pass, so it runs only once.
             priceListIndicator.viewTreeObserver.addOnGlobalLayoutListener(
                 object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -306,18 +306,18 @@ class PriceListFragment : Hilt_PriceListFragment() {
 
         priceListAdapter = PriceListAdapter(
             object : PriceListAdapter.OnItemClickListener {
-                override fun onItemClick(priceList: PriceList?) {
+                override fun onItemClick(priceList: PriceList) {
                     priceList?.let { priceListBrand ->
                         // Type 0: list of versions of the selected model
-                        if (priceListAdapter.type == 0) {
+                        if (PriceListAdapter.type == 0) {
                             advancedSearchViewModel.clear()
                             navigate(PriceListFragmentDirections.actionToSearchResultsFragment(priceListBrand))
                             return
-                        } else if (priceListAdapter.type == 1) {
+                        } else if (PriceListAdapter.type == 1) {
                             priceListAdapter.submitList(null)
                         }
 
-                        priceListAdapter.type = 0
+                        PriceListAdapter.type = 0
                         // The selected year restricts the versions to that model year only.
                         val selected_year = priceListDateAdapter.selectedDate
 
@@ -339,7 +339,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
                                 priceListViewModel.setSelectedModel(priceListBrand.kinuy_mishari)
 
                                 increaseAdsClickCount {
-                                    setModelInterstitialAds(priceListSorted, this@PriceListFragment)
+                                    ModelDetailRequest(priceListSorted, this@PriceListFragment).invoke()
                                 }
                             }
                         }
@@ -420,7 +420,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
         binding.selectModelText.text = getString(R.string.select_model)
         binding.selectModelImage.animateWidth(binding.selectModelImage.width, 0)
         binding.priceListIndicator.alpha = 0F
-        priceListAdapter.type = 1
+        PriceListAdapter.type = 1
         priceListAdapter.submitList(null)
         priceListViewModel.resetModelDetailsList()
         setModelListAdapter()
@@ -454,7 +454,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
                 }.sortedBy { priceList ->
                     priceList.price
                 }.reversed().let { price ->
-                    if (price.size > 1) it.minimumCarPrice = true
+                    if (price.size > 1) it.isMinimumCarPrice = true
                 }
             }
             priceListAdapter.submitList(priceListBrandResultByBrand)
@@ -568,7 +568,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
                 override fun onItemClick(year: String?, textView: TextView) {
                     year?.let { carYear ->
                         increaseAdsClickCount {
-                            setDateInterstitialAds(carYear, textView, this@PriceListFragment)
+                            YearSelectedAction(this@PriceListFragment, carYear, textView).invoke()
                         }
                     }
                 }
@@ -641,7 +641,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
 
                 clearSelectedCar.show()
 
-                setCarLogo(carLogo, car.carLogo)
+                carLogo.setCarLogo(car.carLogo)
             }
         }
     }
@@ -702,7 +702,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
     @SuppressLint("RestrictedApi")
     private fun handleBackPressed () {
         priceListViewModel.selectedCar.value.run {
-            if (priceListAdapter.type == 0 && this != null) {
+            if (PriceListAdapter.type == 0 && this != null) {
                 priceListViewModel.cancelJob()
                 prepareModelListAdapter()
             } else {

@@ -4,6 +4,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.user.ilcars.R
+import com.user.ilcars.adapter.PriceListAdapter
 import com.user.ilcars.utils.view.animateWidth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,17 +17,17 @@ class YearSelectedAction(
     () -> Unit {
     override fun invoke() {
         // Type 0 content is cleared before switching to type 1.
-        if (fragment.priceListAdapter.type == 0) {
+        if (PriceListAdapter.type == 0) {
             fragment.priceListAdapter.submitList(null)
         }
-        fragment.priceListAdapter.type = 1
+        PriceListAdapter.type = 1
         fragment.binding.priceListIndicator.alpha = 0f
         fragment.binding.selectModelText.text = fragment.getString(R.string.select_model)
         fragment.binding.selectModelImage.animateWidth(
             fragment.binding.selectModelImage.width,
             0
         )
-        fragment.priceListDateAdapter.setSelectedDate(year)
+        fragment.priceListDateAdapter.selectedDate = year
         fragment.priceListViewModel.apply {
             setSelectedDate(year)
             resetModelDetailsList()

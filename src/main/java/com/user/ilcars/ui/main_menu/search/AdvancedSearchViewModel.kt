@@ -19,7 +19,7 @@ class AdvancedSearchViewModel @Inject constructor(
      * A getter, so each read asks the repository again rather than caching here.
      */
     val selectedCarResults: LiveData<Resource<List<Car>>>
-        get() = repository.getSelectedCarResults()
+        get() = repository.selectedCarResults
 
     fun getCarModelByName(hebrewName: String) {
         repository.getCarModelByName(hebrewName)
@@ -27,13 +27,13 @@ class AdvancedSearchViewModel @Inject constructor(
 
 
     val carByCodeResult: LiveData<Resource<List<Car>>>
-        get() = repository.getCarByCodeResult()
+        get() = repository.carByCodeResult
     /**
      * Cancels the running request before nulling the value, so a late result cannot refill it.
      */
     fun clear() {
         repository.cancelJob()
-        repository.getCarByCodeResult().value = null
+        repository.carByCodeResult.value = null
     }
 
     fun getListByCode(tozeret_cd: String, degem_cd: String) {
@@ -48,10 +48,8 @@ class AdvancedSearchViewModel @Inject constructor(
         // Each field matches either spelling, so "0007" and trimZero("0007") are both sent as
         // accepted values.
         var item =
-            "{\"degem_cd\":[\"${degem_cdCorrectFormat}\",\"${trimZero(degem_cdCorrectFormat)}\"],\"tozeret_cd\":[\"${tozeret_cdCorrectFormat}\",\"${
-                trimZero(
-                    tozeret_cdCorrectFormat
-                )
+            "{\"degem_cd\":[\"${degem_cdCorrectFormat}\",\"${degem_cdCorrectFormat.trimZero()}\"],\"tozeret_cd\":[\"${tozeret_cdCorrectFormat}\",\"${
+                tozeret_cdCorrectFormat.trimZero()
             }\"]}"
 
         repository.getListByCode(item)

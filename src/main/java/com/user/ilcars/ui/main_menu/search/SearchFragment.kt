@@ -11,7 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.user.ilcars.databinding.FragmentSearchBinding
 import com.user.ilcars.firebase.FirebaseConfig
@@ -129,12 +129,12 @@ class SearchFragment : Hilt_SearchFragment() {
             binding.carSearchPlate.removeFontScale()
             // The plate is shown in plate format, and removeFontScale() is applied to the field
             // before the text is set.
-            binding.carSearchPlate.text = it.printCarPlate()
+            binding.carSearchPlate.text = printCarPlate(it)
         }
     }
 
     private fun setObservers() {
-        searchCarViewModel.searchResult.observe(viewLifecycleOwner, carObserver)
+        searchCarViewModel.getSearchResult().observe(viewLifecycleOwner, carObserver)
         motorcycleViewModel.motorcycleResult.observe(
             viewLifecycleOwner,
             motorcycleObserver
@@ -478,12 +478,12 @@ class SearchFragment : Hilt_SearchFragment() {
      * Runs apart from the lookup chain, because search() starts both at once. It never navigates
      * and never changes any NotFound flag.
      */
-    private val stolenCarObserver = Observer<StolenCar> {
+    private val stolenCarObserver = Observer<StolenCar?> {
         try {
             // A stolen report counts only when the first element of results is exactly the string
             // "true". An empty results list throws, and the catch block swallows it, so no report
             // is posted.
-            if (it.results[0] == "true") {
+            if (it?.Results?.get(0) == "true") {
                 args.number?.let { number ->
                     FirebaseConfig.postFirebaseStolenCar(
                         number,
@@ -536,6 +536,6 @@ class SearchFragment : Hilt_SearchFragment() {
         super.onDestroyView()
         // The binding is nulled because the view is gone. Reading binding after this point throws.
         _binding = null
-        searchCarViewModel.searchResult.removeObserver(carObserver)
+        searchCarViewModel.getSearchResult().removeObserver(carObserver)
     }
 }

@@ -17,12 +17,12 @@ class SearchViewModel @Inject constructor(
     private val repository: CarRepo
 ) : ViewModel() {
 
-    fun getSearchResult(): LiveData<Resource<APIResponse<Car>>> = repository.getCarResult()
+    fun getSearchResult(): LiveData<Resource<APIResponse<Car>>> = repository.carResult
 
     fun clear() {
         repository.cancelJob()
         // Cancelling first keeps an in-flight search from posting after the result is cleared.
-        repository.getCarResult().value = null
+        repository.carResult.value = null
     }
 
     fun searchCar(plate: String) {

@@ -21,6 +21,7 @@ import com.user.ilcars.utils.view.getColor
 import com.user.ilcars.utils.view.gone
 import com.user.ilcars.utils.view.toggleSectionInput
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -35,7 +36,7 @@ class StatisticMainFragment : Hilt_StatisticMainFragment(){
      * The binding is valid only between onCreateView and onDestroyView. Outside that window this
      * throws a NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private val propulsionAdapter = PropulsionAdapter()
 
     private val fuelTypeObserver = Observer<ArrayList<APIResponse<Car>>> {
@@ -122,12 +123,10 @@ class StatisticMainFragment : Hilt_StatisticMainFragment(){
             e.printStackTrace()
         }
 
-        // Sorting ascending and then reversing gives a descending order. Because sortBy is stable,
+        // Sorting ascending and then reversing gives a descending order. Because sortWith is stable,
         // equal amounts end up in reverse slot order. For example, amounts [5,0,9,0,0] for slots
         // 0–4 come out as slots 2,0,4,3,1.
-        progressResult.sortBy { result ->
-            result.amount
-        }
+        progressResult.sortWith(FuelTypeAmountComparator())
         progressResult.reverse()
         propulsionAdapter.submitList(progressResult)
 
@@ -215,9 +214,9 @@ class StatisticMainFragment : Hilt_StatisticMainFragment(){
             getString(R.string.loading)
         )
 
-        statisticViewModel.soldCars
-        statisticViewModel.carPropulsionType_2
-        statisticViewModel.totalCars
+        statisticViewModel.getSoldCars()
+        statisticViewModel.getCarPropulsionType_2()
+        statisticViewModel.getTotalCars()
 
         // This observer is also removed explicitly in onDestroyView. It is a fixed instance, so
         // the same object is attached each time the view is created.
@@ -230,144 +229,129 @@ class StatisticMainFragment : Hilt_StatisticMainFragment(){
         // These locals are captured by every observer below. Each observer updates only its own
         // count and then recomputes the sum with whatever the others hold. A count that has not
         // arrived yet counts as 0.
-        var countAllCars = 0
-        var countMotorcycles = 0
-        var countBuses = 0
-        var countImported = 0
-        var countOthers = 0
-        var countCanceled = 0
-        var countCanceled2 = 0
-        var countCanceled3 = 0
-        var countInactive = 0
-        var countInactive2 = 0
-        var countEquipmentError = 0
+        val countAllCars = Ref.IntRef()
+        val countMotorcycles = Ref.IntRef()
+        val countBuses = Ref.IntRef()
+        val countImported = Ref.IntRef()
+        val countOthers = Ref.IntRef()
+        val countCanceled = Ref.IntRef()
+        val countCanceled2 = Ref.IntRef()
+        val countCanceled3 = Ref.IntRef()
+        val countInactive = Ref.IntRef()
+        val countInactive2 = Ref.IntRef()
+        val countEquipmentError = Ref.IntRef()
 
         statisticViewModel.totalCarResult.observe(viewLifecycleOwner) {
             // "%,d" groups digits using the default locale. For example, 1234567 becomes
             // "1,234,567" in an English locale.
             binding.totalCars.text = String.format("%,d", it.result.total)
-            propulsionAdapter.setTotalCars(it.result.total)
+            propulsionAdapter.totalCars = it.result.total
             // The latest car total is kept in preferences under this key, so it outlives the
             // fragment.
             sharedPref.edit().putInt("s_all_cars_total", it.result.total).apply()
-            countAllCars = it.result.total
+            countAllCars.element = it.result.total
 
             // The total is redrawn on every partial arrival. For example, if only cars (1,000) and
             // buses (50) have come in, it shows 1,050.
-            observeLiveDataSetTotalNumbers(
+            setTotalNumbers(
                 countAllCars, countMotorcycles, countBuses, countImported,
                 countOthers, countCanceled, countCanceled2, countCanceled3,
-                countInactive, countInactive2, countEquipmentError
+                countInactive, countInactive2, countEquipmentError, this
             )
         }
 
         statisticViewModel.totalMotorcycleResult.observe(viewLifecycleOwner) {
             binding.totalMotorcycles.text = String.format("%,d", it.result.total)
-            countMotorcycles = it.result.total
+            countMotorcycles.element = it.result.total
 
-            observeLiveDataSetTotalNumbers(
+            setTotalNumbers(
                 countAllCars, countMotorcycles, countBuses, countImported,
                 countOthers, countCanceled, countCanceled2, countCanceled3,
-                countInactive, countInactive2, countEquipmentError
+                countInactive, countInactive2, countEquipmentError, this
             )
         }
 
         statisticViewModel.totalBusResult.observe(viewLifecycleOwner) {
             binding.totalBus.text = String.format("%,d", it.result.total)
-            countBuses = it.result.total
+            countBuses.element = it.result.total
 
-            observeLiveDataSetTotalNumbers(
+            setTotalNumbers(
                 countAllCars, countMotorcycles, countBuses, countImported,
                 countOthers, countCanceled, countCanceled2, countCanceled3,
-                countInactive, countInactive2, countEquipmentError
+                countInactive, countInactive2, countEquipmentError, this
             )
         }
 
         statisticViewModel.totalImportedResult.observe(viewLifecycleOwner) {
             binding.totalImported.text = String.format("%,d", it.result.total)
-            countImported = it.result.total
+            countImported.element = it.result.total
 
-            observeLiveDataSetTotalNumbers(
+            setTotalNumbers(
                 countAllCars, countMotorcycles, countBuses, countImported,
                 countOthers, countCanceled, countCanceled2, countCanceled3,
-                countInactive, countInactive2, countEquipmentError
+                countInactive, countInactive2, countEquipmentError, this
             )
         }
 
         statisticViewModel.totalOtherResult.observe(viewLifecycleOwner) {
             binding.other.text = String.format("%,d", it.result.total)
-            countOthers = it.result.total
+            countOthers.element = it.result.total
 
-            observeLiveDataSetTotalNumbers(
+            setTotalNumbers(
                 countAllCars, countMotorcycles, countBuses, countImported,
                 countOthers, countCanceled, countCanceled2, countCanceled3,
-                countInactive, countInactive2, countEquipmentError
+                countInactive, countInactive2, countEquipmentError, this
             )
         }
 
-        statisticViewModel.totalCanceledResult.observe(viewLifecycleOwner) {
-            binding.totalCanceled.text = String.format("%,d", it.result.total)
-            countCanceled = it.result.total
-
-            observeLiveDataSetTotalNumbers(
-                countAllCars, countMotorcycles, countBuses, countImported,
-                countOthers, countCanceled, countCanceled2, countCanceled3,
+        statisticViewModel.totalCanceledResult.observe(
+            viewLifecycleOwner, CanceledVehicleTotal1Observer(
+                countCanceled, this, countCanceled2, countCanceled3,
+                countAllCars, countMotorcycles, countBuses, countImported, countOthers,
                 countInactive, countInactive2, countEquipmentError
             )
-        }
+        )
 
-        statisticViewModel.totalCanceledResult2.observe(viewLifecycleOwner) {
-            binding.totalCanceled2.text = String.format("%,d", it.result.total)
-            countCanceled2 = it.result.total
-
-            observeLiveDataSetTotalNumbers(
-                countAllCars, countMotorcycles, countBuses, countImported,
-                countOthers, countCanceled, countCanceled2, countCanceled3,
+        statisticViewModel.totalCanceledResult2.observe(
+            viewLifecycleOwner, CanceledVehicleTotal2Observer(
+                countCanceled2, this, countCanceled, countCanceled3,
+                countAllCars, countMotorcycles, countBuses, countImported, countOthers,
                 countInactive, countInactive2, countEquipmentError
             )
-        }
+        )
 
-        statisticViewModel.totalCanceledResult3.observe(viewLifecycleOwner) {
-            binding.totalCanceled3.text = String.format("%,d", it.result.total)
-            countCanceled3 = it.result.total
-
-            observeLiveDataSetTotalNumbers(
-                countAllCars, countMotorcycles, countBuses, countImported,
-                countOthers, countCanceled, countCanceled2, countCanceled3,
+        statisticViewModel.totalCanceledResult3.observe(
+            viewLifecycleOwner, CanceledVehicleTotal3Observer(
+                countCanceled3, this, countCanceled, countCanceled2,
+                countAllCars, countMotorcycles, countBuses, countImported, countOthers,
                 countInactive, countInactive2, countEquipmentError
             )
-        }
+        )
 
-        statisticViewModel.totalInactiveResult.observe(viewLifecycleOwner) {
-            binding.totalInactive.text = String.format("%,d", it.result.total)
-            countInactive = it.result.total
-
-            observeLiveDataSetTotalNumbers(
-                countAllCars, countMotorcycles, countBuses, countImported,
-                countOthers, countCanceled, countCanceled2, countCanceled3,
-                countInactive, countInactive2, countEquipmentError
+        statisticViewModel.totalInactiveResult.observe(
+            viewLifecycleOwner, InactiveTotal1Observer(
+                countInactive, this, countInactive2,
+                countAllCars, countMotorcycles, countBuses, countImported, countOthers,
+                countCanceled, countCanceled2, countCanceled3, countEquipmentError
             )
-        }
+        )
 
-        statisticViewModel.totalInactiveResult2.observe(viewLifecycleOwner) {
-            binding.totalInactive2.text = String.format("%,d", it.result.total)
-            countInactive2 = it.result.total
-
-            observeLiveDataSetTotalNumbers(
-                countAllCars, countMotorcycles, countBuses, countImported,
-                countOthers, countCanceled, countCanceled2, countCanceled3,
-                countInactive, countInactive2, countEquipmentError
+        statisticViewModel.totalInactiveResult2.observe(
+            viewLifecycleOwner, InactiveTotal2Observer(
+                countInactive2, this, countInactive,
+                countAllCars, countMotorcycles, countBuses, countImported, countOthers,
+                countCanceled, countCanceled2, countCanceled3, countEquipmentError
             )
-        }
+        )
 
         statisticViewModel.totalCEquipmentResult.observe(viewLifecycleOwner) {
             binding.totalCEquipment.text = String.format("%,d", it.result.total)
-            countEquipmentError = it.result.total
+            countEquipmentError.element = it.result.total
 
-            observeLiveDataSetTotalNumbers(
+            setTotalNumbers(
                 countAllCars, countMotorcycles, countBuses, countImported,
                 countOthers, countCanceled, countCanceled2, countCanceled3,
-                countInactive, countInactive2, countEquipmentError
+                countInactive, countInactive2, countEquipmentError, this
             )
         }
 
@@ -531,7 +515,7 @@ class StatisticMainFragment : Hilt_StatisticMainFragment(){
         }
     }
 
-    private fun observeLiveDataSetTotalNumbers(
+    fun observeLiveDataSetTotalNumbers(
         allCars: Int, motorcycles: Int, buses: Int, imported: Int,
         others: Int, canceled: Int, canceled2: Int, canceled3: Int,
         inactive: Int, inactive2: Int, carsEquipmentError: Int
@@ -568,3 +552,15 @@ class StatisticMainFragment : Hilt_StatisticMainFragment(){
         fun newInstance() = StatisticMainFragment()
     }
 }
+
+// The observers share these IntRefs, so each total counts whatever the others have stored so far.
+fun setTotalNumbers(
+    allCars: Ref.IntRef, motorcycles: Ref.IntRef, buses: Ref.IntRef, imported: Ref.IntRef,
+    others: Ref.IntRef, canceled: Ref.IntRef, canceled2: Ref.IntRef, canceled3: Ref.IntRef,
+    inactive: Ref.IntRef, inactive2: Ref.IntRef, carsEquipmentError: Ref.IntRef,
+    fragment: StatisticMainFragment
+) = fragment.observeLiveDataSetTotalNumbers(
+    allCars.element, motorcycles.element, buses.element, imported.element, others.element,
+    canceled.element, canceled2.element, canceled3.element, inactive.element, inactive2.element,
+    carsEquipmentError.element
+)

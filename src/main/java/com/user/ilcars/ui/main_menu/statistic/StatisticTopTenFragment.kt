@@ -88,14 +88,14 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
     // The default dates are requested only once per view-model lifetime. When the view is
     // recreated, the cached value is observed instead of being fetched again.
-    if (getStatisticViewModel().getDefaultDateList().value == null) getStatisticViewModel().getDefaultDateList_2()
-    getStatisticViewModel().getDefaultDateList().observe(viewLifecycleOwner, defaultDateListObserver)
+    if (statisticViewModel.defaultDateList.value == null) statisticViewModel.getDefaultDateList_2()
+    statisticViewModel.defaultDateList.observe(viewLifecycleOwner, defaultDateListObserver)
 
     // A year picked earlier is reused. Otherwise the current calendar year is used.
     val year =
-      if (getStatisticViewModel().getSelectedYear() > 0) getStatisticViewModel().getSelectedYear()
+      if (statisticViewModel.selectedYear > 0) statisticViewModel.selectedYear
       else Calendar.getInstance().get(Calendar.YEAR)
-    getStatisticViewModel().getTopTenMostExpensive(year)
+    statisticViewModel.getTopTenMostExpensive(year)
 
     binding.cardActiveCars.gone()
     binding.collapsedLayoutMostExpensive.gone()
@@ -119,24 +119,24 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
     // This restores the flipped state after the view is recreated. The front card is hidden and
     // given its stored height, and the back card is made opaque without running the flip
     // animation.
-    if (getStatisticViewModel().getFlipStateBack()) {
+    if (statisticViewModel.flipStateBack) {
       binding.cardMostExpensiveFront.hide()
 
       binding.cardMostExpensiveFront.layoutParams.height =
-        getStatisticViewModel().getCardFrontHeight()
+        statisticViewModel.cardFrontHeight
 
       binding.cardMostExpensiveBack.alpha = 1f
 
       // The back card's title is rebuilt from the price row saved in the view model. If the brand
       // lookup throws, the raw tozeret_nm is shown instead.
-      getStatisticViewModel().getPriceList()?.let { priceList ->
-        val isHebrewLang = getSharedPref().getString("language", "iw") == "iw"
+      statisticViewModel.priceList?.let { priceList ->
+        val isHebrewLang = sharedPref.getString("language", "iw") == "iw"
 
         val validModel = validateExceptionModels(priceList.tozeret_nm, priceList.kinuy_mishari)
         binding.logoCarImage.setCarLogo(validModel)
 
         binding.degemNm.text = try {
-          val carBrand = getCarBrandByName(validModel.getCarBrand())
+          val carBrand = getCarBrandByName(getCarBrand(validModel))
 
           if (isHebrewLang) "${carBrand.hebrewName} ${priceList.kinuy_mishari}"
           else "${carBrand.englishName} ${priceList.kinuy_mishari}"
@@ -146,7 +146,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       }
     }
 
-    getStatisticViewModel().getTopTenMostExpensive().observe(viewLifecycleOwner) { resources ->
+    statisticViewModel.topTenMostExpensive.observe(viewLifecycleOwner) { resources ->
       when (resources) {
         is Resource.Success -> {
           resources.data?.let { priceList ->
@@ -186,7 +186,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       }
     }
 
-    getStatisticViewModel().getTopTenMostSold().observe(viewLifecycleOwner) { resources ->
+    statisticViewModel.topTenMostSold.observe(viewLifecycleOwner) { resources ->
       when (resources) {
         is Resource.Success -> {
           try {
@@ -206,7 +206,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       }
     }
 
-    getStatisticViewModel().getTopTenMostActive().observe(viewLifecycleOwner) { resources ->
+    statisticViewModel.topTenMostActive.observe(viewLifecycleOwner) { resources ->
       when (resources) {
         is Resource.Success -> {
           try {
@@ -226,7 +226,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       }
     }
 
-    getStatisticViewModel().getTopTenMostExpensivePlates().observe(
+    statisticViewModel.topTenMostExpensivePlates.observe(
       viewLifecycleOwner, statisticViewModelObserver
     )
 
@@ -247,8 +247,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
   private fun setToggleSectionInput() {
     // This first call sets each section's initial collapsed or expanded state. The click listeners
     // toggle it afterwards.
-    toggleSectionInput(
-      binding.collapsedLayoutMostExpensive,
+    binding.collapsedLayoutMostExpensive.toggleSectionInput(
       binding.arrowCollapseMostExpensive
     )
 
@@ -257,20 +256,17 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       // front card.
       binding.cardMostExpensiveFront.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-      toggleSectionInput(
-        binding.collapsedLayoutMostExpensive,
+      binding.collapsedLayoutMostExpensive.toggleSectionInput(
         binding.arrowCollapseMostExpensive
       )
     }
 
-    toggleSectionInput(
-      binding.collapsedLayoutMostSold,
+    binding.collapsedLayoutMostSold.toggleSectionInput(
       binding.arrowCollapseMostSold
     )
 
     binding.layoutCollapseMostSold.setOnClickListener {
-      toggleSectionInput(
-        binding.collapsedLayoutMostSold,
+      binding.collapsedLayoutMostSold.toggleSectionInput(
         binding.arrowCollapseMostSold
       )
     }
@@ -302,7 +298,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
   fun animateCardHeight(size: Int) {
     // Both conditions must hold. The back height is only known after the first item click has
     // stored it, and the resize only applies while the back side is showing.
-    if (getStatisticViewModel().getCardBackHeight() > 0 && getStatisticViewModel().getFlipStateBack()) {
+    if (statisticViewModel.cardBackHeight > 0 && statisticViewModel.flipStateBack) {
       // With no plates, the model name on the back card is replaced with the no-results text.
       if (size == 0) binding.degemNm.text = getString(R.string.no_results)
 
@@ -310,11 +306,11 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       // For size 3 it gives 64dp × 2 = 128dp. For size 1 it gives 0. For size 0 it gives −64dp,
       // which shrinks the card. Above five rows it is capped at 64dp × 5 − 32dp = 288dp.
       val finalHeight =
-        if (size <= 5) dpToPx(64) * (size - 1) else (dpToPx(64) * 5) - dpToPx(32)
+        if (size <= 5) 64.dpToPx() * (size - 1) else (64.dpToPx() * 5) - 32.dpToPx()
 
       animH(
-        getStatisticViewModel().getCardFrontHeight(),
-        getStatisticViewModel().getCardBackHeight() + finalHeight
+        statisticViewModel.cardFrontHeight,
+        statisticViewModel.cardBackHeight + finalHeight
       )
 
       // This is the target height of the plates list, one 64dp row per car. For size 3 it is
@@ -322,7 +318,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       // visible.
       val animator = ValueAnimator.ofInt(
         0,
-        if (size <= 5) size * dpToPx(64) else (dpToPx(64) * 6) - dpToPx(32)
+        if (size <= 5) size * 64.dpToPx() else (64.dpToPx() * 6) - 32.dpToPx()
       )
 
       animator.duration = 800
@@ -344,18 +340,18 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
   fun animateCardFlip() {
     // Pending view-model work is cancelled before the card flips in either direction.
-    getStatisticViewModel().cancelJob()
+    statisticViewModel.cancelJob()
 
     val isHebrewLanguage = ViewCompat.getLayoutDirection(binding.arrowBackMostExpensive) == ViewCompat.LAYOUT_DIRECTION_RTL
 
-    if (!getStatisticViewModel().getFlipStateBack()) {
+    if (!statisticViewModel.flipStateBack) {
       frontAnim.setTarget(binding.cardMostExpensiveFront)
       backAnim.setTarget(binding.cardMostExpensiveBack)
       frontAnim.start()
       backAnim.start()
       // The flip state is stored in the view model, not in the fragment, so it survives view
       // recreation.
-      getStatisticViewModel().setFlipStateBack(true)
+      statisticViewModel.flipStateBack = true
 
       frontAnim.addListener(object : Animator.AnimatorListener {
 
@@ -397,7 +393,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
       // The front card height stored by the view model is animated to the current front card
       // height.
-      animH(getStatisticViewModel().getCardFrontHeight(), binding.cardMostExpensiveFront.height)
+      animH(statisticViewModel.cardFrontHeight, binding.cardMostExpensiveFront.height)
       binding.arrowBackMostExpensive.animate().rotation(if (isHebrewLanguage) 90f else 270f)
         .setDuration(800).start()
       binding.arrowCollapseMostExpensive.animate().rotation(if (isHebrewLanguage) 90f else 270f)
@@ -409,7 +405,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       backAnim.setTarget(binding.cardMostExpensiveFront)
       frontAnim.start()
       backAnim.start()
-      getStatisticViewModel().setFlipStateBack(false)
+      statisticViewModel.flipStateBack = false
 
       frontAnim.addListener(object : Animator.AnimatorListener {
 
@@ -430,21 +426,21 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
       })
 
       // The back card returns from its current height to the stored front height.
-      animH(binding.cardMostExpensiveBack.height, getStatisticViewModel().getCardFrontHeight())
+      animH(binding.cardMostExpensiveBack.height, statisticViewModel.cardFrontHeight)
       binding.arrowBackMostExpensive.animate().rotation(180f).setDuration(400).start()
       binding.arrowCollapseMostExpensive.animate().rotation(180f).setDuration(800).start()
     }
   }
 
   private fun setTopTenMostExpensiveAdapter() {
-    val isHebrewLanguage = getSharedPref().getString("language", "iw") == "iw"
+    val isHebrewLanguage = sharedPref.getString("language", "iw") == "iw"
 
     statisticPriceAdapter = StatisticPriceAdapter(object : StatisticPriceAdapter.OnItemClickListener {
-        override fun onItemClick(priceList: PriceList?) {
+        override fun onItemClick(priceList: PriceList) {
 
 
           priceList ?: return
-          getStatisticViewModel().setPriceList(priceList)
+          statisticViewModel.priceList = priceList
 
           // Item clicks are ignored for one second after a tap, so repeated taps cannot start
           // overlapping flips and requests.
@@ -457,7 +453,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
           binding.logoCarImage.setCarLogo(validModel)
 
           binding.degemNm.text = try {
-            val carBrand = getCarBrandByName(validModel.getCarBrand())
+            val carBrand = getCarBrandByName(getCarBrand(validModel))
 
             if (isHebrewLanguage) "${carBrand.hebrewName} ${priceList.kinuy_mishari}"
             else "${carBrand.englishName} ${priceList.kinuy_mishari}"
@@ -468,21 +464,21 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
           // The card heights are captured once, on the first click, while both cards still have
           // their natural layout. Later resizes use these heights as their baseline.
-          if (getStatisticViewModel().getCardFrontHeight() == 0) {
-            getStatisticViewModel().setCardFrontHeight(binding.cardMostExpensiveFront.height)
+          if (statisticViewModel.cardFrontHeight == 0) {
+            statisticViewModel.cardFrontHeight = binding.cardMostExpensiveFront.height
           }
 
-          if (getStatisticViewModel().getCardBackHeight() == 0) {
-            getStatisticViewModel().setCardBackHeight(binding.cardMostExpensiveBack.height)
+          if (statisticViewModel.cardBackHeight == 0) {
+            statisticViewModel.cardBackHeight = binding.cardMostExpensiveBack.height
           }
 
           // The previous plates result is cleared before the new request, so the back card does
           // not briefly show the last make's plates.
-          getStatisticViewModel().postEmpty()
-          getPriceListViewModel().clear()
+          statisticViewModel.postEmpty()
+          priceListViewModel.clear()
           animateCardFlip()
 
-          getStatisticViewModel().getTopTenMostExpensivePlates(priceList)
+          statisticViewModel.getTopTenMostExpensivePlates(priceList)
         }
       }, isHebrewLanguage
     )
@@ -496,7 +492,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
   }
 
   private fun setTopTenSoldAdapter() {
-    val isHebrewLanguage = getSharedPref().getString("language", "iw") == "iw"
+    val isHebrewLanguage = sharedPref.getString("language", "iw") == "iw"
 
     statisticDeliveryAdapter = StatisticDeliveryAdapter(
       object : StatisticDeliveryAdapter.OnItemClickListener {
@@ -515,7 +511,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
   }
 
   private fun setTopTenMostActiveAdapter() {
-    val isHebrewLanguage = getSharedPref().getString("language", "iw") == "iw"
+    val isHebrewLanguage = sharedPref.getString("language", "iw") == "iw"
 
     statisticActiveAdapter = StatisticActiveAdapter(
       object : StatisticActiveAdapter.OnItemClickListener {
@@ -554,8 +550,8 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
         override fun onItemClick(date: String?, textView: TextView) {
           date ?: return
 
-          expensiveDateAdapter.setSelectedDate(date)
-          getStatisticViewModel().setSelectedYear(date.toInt())
+          expensiveDateAdapter.selectedDate = date
+          statisticViewModel.selectedYear = date.toInt()
           expensiveDateAdapter.notifyDataSetChanged()
 
           // This is the horizontal distance that brings the tapped item's centre to the centre of
@@ -568,13 +564,13 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
           // The data request runs only through the ad-click counter's callback.
           this@StatisticTopTenFragment.increaseAdsClickCount {
-            getStatisticViewModel().getTopTenMostExpensive(date.toInt())
+            statisticViewModel.getTopTenMostExpensive(date.toInt())
           }
         }
       }
     )
 
-    expensiveDateAdapter.setSelectedDate("$currYear")
+    expensiveDateAdapter.selectedDate = "$currYear"
 
     val mostExpensiveDateRecyclerView = binding.mostExpensiveDateRecyclerView
     mostExpensiveDateRecyclerView.layoutManager =
@@ -585,11 +581,11 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
     // A previously selected year overrides the current-year default and is scrolled into view. If
     // that year is not in the list, indexOf returns −1.
-    if (getStatisticViewModel().getSelectedYear() > 0) {
-      expensiveDateAdapter.setSelectedDate("${getStatisticViewModel().getSelectedYear()}")
+    if (statisticViewModel.selectedYear > 0) {
+      expensiveDateAdapter.selectedDate = "${statisticViewModel.selectedYear}"
       expensiveDateAdapter.notifyDataSetChanged()
 
-      val pos = listDates.indexOf("${getStatisticViewModel().getSelectedYear()}")
+      val pos = listDates.indexOf("${statisticViewModel.selectedYear}")
       binding.mostExpensiveDateRecyclerView.scrollToPosition(pos)
     }
 
@@ -605,7 +601,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
         override fun onItemClick(month: String?, textView: TextView) {
           month ?: return
 
-          soldDateAdapter.setSelectedDate(month)
+          soldDateAdapter.selectedDate = month
           soldDateAdapter.notifyDataSetChanged()
 
           val scrollOffset =
@@ -614,7 +610,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
           binding.mostSoldDateRecyclerView.smoothScrollBy(scrollOffset, 0)
 
           this@StatisticTopTenFragment.increaseAdsClickCount {
-            getStatisticViewModel().getTopTenMostSold(date.year.toInt(), month.toInt())
+            statisticViewModel.getTopTenMostSold(date.year.toInt(), month.toInt())
           }
         }
       }
@@ -622,8 +618,8 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
     // The first entry of the date's monthList becomes both the initial selection and the highest
     // month the adapter treats as selectable.
-    soldDateAdapter.setSelectedDate(date.monthList[0])
-    soldDateAdapter.setMaxSoldMonth(date.monthList[0].toInt())
+    soldDateAdapter.selectedDate = date.monthList[0]
+    soldDateAdapter.maxSoldMonth = date.monthList[0].toInt()
     mostSoldDateRecyclerView.layoutManager =
       CenterGridManager(this@StatisticTopTenFragment.requireContext(), 1).apply {
         orientation = RecyclerView.HORIZONTAL
@@ -643,7 +639,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
         delay(500)
 
         try {
-          val index = soldDateAdapter.getSelectedDate()
+          val index = soldDateAdapter.selectedDate
 
           index ?: return@launch
 
@@ -676,15 +672,15 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
         override fun onItemClick(date: String?, textView: TextView) {
           date ?: return
 
-          activeDateAdapter.setSelectedDate(date)
-          getStatisticViewModel().setSelectedYear(date.toInt())
+          activeDateAdapter.selectedDate = date
+          statisticViewModel.selectedYear = date.toInt()
           activeDateAdapter.notifyDataSetChanged()
 
           val scrollOffset =
             textView.left - (binding.mostExpensiveDateRecyclerView.width / 2 - textView.width / 2)
 
           binding.mostActiveDateRecyclerView.smoothScrollBy(scrollOffset, 0)
-          getStatisticViewModel().getTopTenMostActive(date.toInt())
+          statisticViewModel.getTopTenMostActive(date.toInt())
         }
       }
     )
@@ -694,7 +690,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
         orientation = RecyclerView.HORIZONTAL
       }
 
-    activeDateAdapter.setSelectedDate("$currYear")
+    activeDateAdapter.selectedDate = "$currYear"
     binding.mostActiveDateRecyclerView.adapter = activeDateAdapter
     activeDateAdapter.submitList(listDates)
   }
@@ -725,8 +721,8 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
             // The most-sold request is skipped when a result already exists, so recreating the
             // view does not refetch it or reset the month chosen earlier.
-            if (getStatisticViewModel().getTopTenMostSold().value == null) {
-              getStatisticViewModel().getTopTenMostSold(year.toInt(), month.toInt())
+            if (statisticViewModel.topTenMostSold.value == null) {
+              statisticViewModel.getTopTenMostSold(year.toInt(), month.toInt())
             }
 
             binding.yearOfMostSold.text = getString(R.string.year_of_most_sold, year)
@@ -766,19 +762,19 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
     _binding = null
   }
 
-  override fun onItemClick(car: Car?) {
+  override fun onItemClick(car: Car) {
     car ?: return
 
     // The detail-screen view models are cleared so the car screen does not show data from the
     // previously viewed car.
-    getPriceListViewModel().clear()
-    getHistoryViewModel().clear()
-    getActiveVehiclesViewModel().clear()
-    getCanceledViewModel().clear()
-    getInactiveViewModel().clear()
-    getPublicVehicleViewModel().clear()
-    getModelViewModel().clear()
-    getRecallViewModel().clear()
+    priceListViewModel.clear()
+    historyViewModel.clear()
+    activeVehiclesViewModel.clear()
+    canceledViewModel.clear()
+    inactiveViewModel.clear()
+    publicVehicleViewModel.clear()
+    modelViewModel.clear()
+    recallViewModel.clear()
 
     this@StatisticTopTenFragment.increaseAdsClickCount {
       navigate(

@@ -100,8 +100,8 @@ class StatisticViewModel @Inject constructor(private val repository: StatisticRe
         return Base64.getUrlEncoder().withoutPadding().encodeToString(html.encodeToByteArray())
     }
 
-    fun getDefaultDateList() {
-        repository.getDefaultDateList()
+    fun getDefaultDateList_2() {
+        repository.getDefaultDateList_2()
     }
 
     fun cancelJob() {
@@ -112,7 +112,7 @@ class StatisticViewModel @Inject constructor(private val repository: StatisticRe
     fun getTopTenMostExpensivePlates(priceList: PriceList) {
         // When offline, every request method returns without calling the repository or posting any
         // state. The UI must handle getting no update at all.
-        if (Constants.isOnline()) {
+        if (Constants.isOnline) {
             try {
                 // Codes are zero-padded to four digits; both padded and unpadded forms are queried
                 val tozeretCd = "0000%d".format(priceList.tozeretCd.toInt()).takeLast(4)
@@ -130,14 +130,14 @@ class StatisticViewModel @Inject constructor(private val repository: StatisticRe
     }
 
     fun getTopTenMostExpensive(year: Int) {
-        if (Constants.isOnline()) {
+        if (Constants.isOnline) {
             val query = "{\"shnat_yitzur\":\"$year\"}"
             repository.getTopTenMostExpensive(query)
         }
     }
 
     fun getTopTenMostSold(year: Int, month: Int) {
-        if (Constants.isOnline()) {
+        if (Constants.isOnline) {
             // Months below 10 get a leading zero so the month is always two digits. Year 2020 with
             // month 3 gives "202003", and month 11 gives "202011".
             val query = "{\"sgira_month\":\"$year${if (month < 10) "0$month" else month}\"}"
@@ -146,27 +146,27 @@ class StatisticViewModel @Inject constructor(private val repository: StatisticRe
     }
 
     fun getTopTenMostActive(year: Int) {
-        if (Constants.isOnline()) {
+        if (Constants.isOnline) {
             val query = "{\"shnat_yitzur\":\"$year\"}"
             repository.getTopTenMostActive(query)
         }
     }
 
     fun getTotalCars() {
-        if (Constants.isOnline()) {
+        if (Constants.isOnline) {
             repository.getTotalCars()
         }
     }
 
     fun getSoldCars() {
-        if (Constants.isOnline()) {
+        if (Constants.isOnline) {
             repository.getSoldCars()
         }
     }
 
-    fun getCarPropulsionType() {
-        if (Constants.isOnline()) {
-            repository.getCarPropulsionType()
+    fun getCarPropulsionType_2() {
+        if (Constants.isOnline) {
+            repository.getCarPropulsionType_2()
         }
     }
 

@@ -79,16 +79,16 @@ class BusFragment : Hilt_BusFragment() {
         animateEnterFragment(binding.root)
 
         // These sections stay hidden until a lookup result opens them with expand.
-        gone(binding.layoutBelongToVehicle)
-        gone(binding.cancellationReasonLayout)
-        gone(binding.engineNumberLayout)
+        binding.layoutBelongToVehicle.gone()
+        binding.cancellationReasonLayout.gone()
+        binding.engineNumberLayout.gone()
 
         // An error while binding the bus argument is logged instead of crashing, but the observers
         // below are still registered.
         try {
             args.bus?.let { bus ->
                 setData(bus)
-                setBaseCarPlate(bus.bus_license_id)
+                baseCarPlate = bus.bus_license_id
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -127,7 +127,7 @@ class BusFragment : Hilt_BusFragment() {
      * Displays reduced pollution information for the vehicle.
      */
     private fun setData(reducedPollution: ReducedPollution) {
-        expand(binding.reducedPollutionLayout)
+        binding.reducedPollutionLayout.expand()
         binding.reducedPollutionText.text = getString(
             R.string.reduced_pollution_info,
             reducedPollution.installedDate
@@ -175,7 +175,7 @@ class BusFragment : Hilt_BusFragment() {
             seatNum.text = if (bus.seatsNum.isNullOrEmpty()) getString(R.string.no_data) else bus.seatsNum
 
             if (bus.production_year.isNullOrEmpty())
-                gone(productionYear)
+                productionYear.gone()
             else productionYear.text = bus.production_year
 
             // If the total kilometre value cannot be parsed, the line shows 0 instead of failing.
@@ -193,18 +193,18 @@ class BusFragment : Hilt_BusFragment() {
             // including an empty one, shows the positive icon.
             if (bus.stone_proof_nm.contains("לא")) {
                 stoneProofNm.setImageResource(R.drawable.ic_negative)
-                stoneProofNm.imageTintList = getColorNegative()
+                stoneProofNm.imageTintList = colorNegative
             } else {
                 stoneProofNm.setImageResource(R.drawable.ic_positive)
-                stoneProofNm.imageTintList = getColorPositive()
+                stoneProofNm.imageTintList = colorPositive
             }
 
             if (bus.bullet_proof_nm.contains("לא")) {
                 bulletProofNm.setImageResource(R.drawable.ic_negative)
-                bulletProofNm.imageTintList = getColorNegative()
+                bulletProofNm.imageTintList = colorNegative
             } else {
                 bulletProofNm.setImageResource(R.drawable.ic_positive)
-                bulletProofNm.imageTintList = getColorPositive()
+                bulletProofNm.imageTintList = colorPositive
             }
         }
     }
@@ -224,7 +224,7 @@ class BusFragment : Hilt_BusFragment() {
                     tozeretCd.text = if (car.tozeret_cd.isNullOrEmpty()) getString(R.string.no_data) else car.tozeret_cd
                     degemNm.text = if (car.degem_nm.isNullOrEmpty()) getString(R.string.no_data) else car.degem_nm
                     misgeretClipboard.setOnClickListener {
-                        copyToClipboard(requireContext(), "chassis", car.mispar_shilda)
+                        requireContext().copyToClipboard("chassis", car.mispar_shilda)
                     }
                 }
             }
@@ -232,7 +232,7 @@ class BusFragment : Hilt_BusFragment() {
             car is CanceledVehicle -> {
                 binding.apply {
 
-                    expand(engineNumberLayout)
+                    engineNumberLayout.expand()
                     engineModel.text = if (car.degem_manoa.isNullOrEmpty()) getString(R.string.no_data) else car.degem_manoa
                     misparManoa.text = if (car.mispar_manoa.isNullOrEmpty()) getString(R.string.no_data) else car.mispar_manoa
                     moedAliyaLakvish.text = if (car.moed_aliya_lakvish.isNullOrEmpty()) getString(R.string.no_data) else car.moed_aliya_lakvish
@@ -243,7 +243,7 @@ class BusFragment : Hilt_BusFragment() {
                     tozeretCd.text = if (car.tozeret_cd.isNullOrEmpty()) getString(R.string.no_data) else car.tozeret_cd
                     degemNm.text = if (car.degem_nm.isNullOrEmpty()) getString(R.string.no_data) else car.degem_nm
                     misgeretClipboard.setOnClickListener {
-                        copyToClipboard(requireContext(), "chassis", car.misgeret)
+                        requireContext().copyToClipboard("chassis", car.misgeret)
                     }
                     baalut.text = if (car.baalut.isNullOrEmpty()) getString(R.string.no_data) else getCarOwnership(requireContext(), car.baalut)
                     setOwnershipColor(car.baalut)
@@ -271,7 +271,7 @@ class BusFragment : Hilt_BusFragment() {
         binding.apply {
 
             try {
-                expand(layoutBelongToVehicle)
+                layoutBelongToVehicle.expand()
 
                 setSharedData(vehicle)
 
@@ -354,7 +354,7 @@ class BusFragment : Hilt_BusFragment() {
 
         // Only the invalid branch sets red tints, and nothing resets them. If a valid result
         // followed an invalid one in the same view, the red would stay.
-        if (validateCarTest(binding.carTestDetails, car.carYear, car.tokef_dt)) {
+        if (binding.carTestDetails.validateCarTest(car.carYear, car.tokef_dt)) {
             binding.imageViewTestDate.setImageResource(R.drawable.ic_event_available)
             binding.mivchanAcharonDtHeader.text = getString(R.string.valid_test)
         } else {
@@ -374,15 +374,15 @@ class BusFragment : Hilt_BusFragment() {
     private fun toggleCanceledLayout(car: CanceledVehicle) {
         binding.apply {
             // Show red canceled banner with creation date
-            expand(canceledLayout)
+            canceledLayout.expand()
 
-            expand(spaceCanceledLayout)
+            spaceCanceledLayout.expand()
             // This draws a red background with a 1 dp outline and 32 dp corners, behind a banner
             // that shows the cancellation date or the no-data label.
             canceledLayout.createBackgroundShape(
                 getColor(R.color.red).defaultColor,
                 1.dpToPx(),
-                32.dpToPx(),
+                32.dpToPx().toFloat(),
                 0
             )
 

@@ -59,7 +59,7 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setScreenSize(binding.content)
-        binding.root.animateEnterFragment()
+        animateEnterFragment(binding.root)
 
         // The quantities card, its spacers and the cancellation reason start hidden. They appear
         // only when their data arrives, through expand or the public-vehicle result.
@@ -86,11 +86,11 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
                 // created, before any of the remote lookups below return.
                 saveCarViewModel.saveCarData(
                     CarData(
-                        carPlate = carPlate,
-                        carCountry = getCarTypeFromCanceled(canceledCar.sug_rechev_nm).flagType,
-                        carCompany = carCompany,
-                        carModel = carModel,
-                        carYear = carYear
+                        plate = carPlate,
+                        type = getCarTypeFromCanceled(canceledCar.sug_rechev_nm).flagType,
+                        car = carCompany,
+                        model = carModel,
+                        year = carYear
                     )
                 )
             } catch (e: Exception) {
@@ -122,7 +122,7 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
                 reducedPollutionViewModel.getReducedPollution(mispar_rechev)
                 publicVehicleViewModel.getPublicVehicle(mispar_rechev)
 
-                setBaseCarPlate(canceledCar.mispar_rechev)
+                baseCarPlate = canceledCar.mispar_rechev
             }
         }
 
@@ -138,7 +138,7 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
         }
 
         reducedPollutionViewModel.results.observe(viewLifecycleOwner) { result ->
-            result.handle { data ->
+            result.handle { _, data ->
                 if (data.result.records.isNotEmpty()) {
                     setData(data.result.records[0])
                 }
@@ -178,9 +178,9 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
         binding.spaceCanceledLayout.expand()
 
         binding.canceledLayout.createBackgroundShape(
-            R.color.red.getColor().defaultColor,
+            getColor(R.color.red).defaultColor,
             1.dpToPx(),
-            32.dpToPx(),
+            32.dpToPx().toFloat(),
             0
         )
 
@@ -202,9 +202,9 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
 
             toggleCanceledLayout(car)
 
-            binding.plate.printCarPlate(car.mispar_rechev)
+            printCarPlate(binding.plate, car.mispar_rechev)
 
-            binding.carLogo.setCarLogo(car.tozeret_nm, car.sug_rechev_nm.getCarImageForImportedOrCanceled())
+            binding.carLogo.setCarLogo(car.tozeret_nm, getCarImageForImportedOrCanceled(car.sug_rechev_nm))
             binding.carLogo.setCarLogoAnimation()
 
 
@@ -290,7 +290,7 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
             binding.mishkalKolel.text = car.mishkal_kolel.let {
                 if (!it.isNullOrEmpty() && car.mishkal_kolel != "0") String.format(
                     "%,d",
-                    car.mishkal_kolel.toInt()
+                    it.toInt()
                 ) else getString(R.string.no_data)
             }
             binding.degemManoa.text = car.degem_manoa.let {
@@ -455,11 +455,11 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
             numberOfSeats.text = car.mispar_mekomot.let {
                 // Seat counts are parsed with toInt. Nothing in this method catches a non-numeric
                 // value.
-                if (!it.isNullOrEmpty()) String.format("%,d", car.mispar_mekomot.toInt())
+                if (!it.isNullOrEmpty()) String.format("%,d", it.toInt())
                 else getString(R.string.no_data)
             }
             seatsNearDriver.text = car.mispar_mekomot_leyd_nahag.let {
-                if (!it.isNullOrEmpty()) String.format("%,d", car.mispar_mekomot_leyd_nahag.toInt())
+                if (!it.isNullOrEmpty()) String.format("%,d", it.toInt())
                 else getString(R.string.no_data)
             }
             sugRechevEUCd.text = car.sug_rechev_EU_cd.let {
@@ -474,7 +474,7 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
 
             // The cancellation reason comes from the public-vehicle record, not from the
             // canceled-vehicle record.
-            cancellationReasonLayout.setCancellationReason(bitulNmReason, bitulDtReason, car)
+            setCancellationReason(cancellationReasonLayout, bitulNmReason, bitulDtReason, car)
 
             car.tokef_dt?.let {
                 if (it.isNotEmpty()) {
@@ -486,9 +486,9 @@ class CanceledVehicleFragment : Hilt_CanceledVehicleFragment() {
                     } else {
                         imageViewTestDate.setImageResource(R.drawable.ic_event_busy)
                         mivchanAcharonDtHeader.text = getString(R.string.invalid_test)
-                        imageViewTestDate.imageTintList = R.color.red.getColor()
-                        mivchanAcharonDtHeader.setTextColor(R.color.red.getColor())
-                        testTextView.setTextColor(R.color.red.getColor())
+                        imageViewTestDate.imageTintList = getColor(R.color.red)
+                        mivchanAcharonDtHeader.setTextColor(getColor(R.color.red))
+                        testTextView.setTextColor(getColor(R.color.red))
                     }
                 }
             }

@@ -45,5 +45,5 @@ class CanceledVehicleViewModel @Inject constructor(private val repository: Cance
 
     val liveData: LiveData<Event<APIResponse<CanceledVehicle>>> = repository.result
     val modelDetailResult: LiveData<Event<APIResponse<Model>>> = repository.modelDetailResult
-    val resultCanceledForCarModel: LiveData<Resource<List<CanceledVehicle>?>> = repository.resultCanceledForCarModel
+    val resultCanceledForCarModel: LiveData<Resource<List<CanceledVehicle>>> = repository.resultCanceledForCarModel
 }

@@ -15,7 +15,7 @@ class CEAirPollutionViewModel @Inject constructor(
     /**
      * Taken once from the repository, so every search's result arrives through this same LiveData.
      */
-    val result: LiveData<Event<APIResponse<CEAPollution>>> = repository.getResult()
+    val result: LiveData<Event<APIResponse<CEAPollution>>> = repository.result
 
     fun searchCEAirPollution(plate: String) {
         var number = plate

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.user.ilcars.R
 import com.user.ilcars.databinding.FragmentConstructionEquipmentBinding
 import com.user.ilcars.model.data.gov_il.CEAPollution
@@ -57,7 +57,7 @@ class CEquipmentFragment : Hilt_CEquipmentFragment() {
                 // present; without it the pollution section stays hidden.
                 car.mispar_tzama?.let {
                     cEAirPollutionViewModel.searchCEAirPollution(it)
-                    setBaseCarPlate(it)
+                    baseCarPlate = it
                 }
             }
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ class CEquipmentFragment : Hilt_CEquipmentFragment() {
             misparShilda.text =
                 if (car.mispar_shilda.isNullOrEmpty()) getString(R.string.no_data) else car.mispar_shilda
             misgeretClipboard.setOnClickListener {
-                copyToClipboard(requireContext(), "chassis", car.mispar_shilda)
+                requireContext().copyToClipboard("chassis", car.mispar_shilda)
             }
 
             mishkalTon.text =

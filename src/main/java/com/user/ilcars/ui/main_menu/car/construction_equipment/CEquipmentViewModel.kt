@@ -12,20 +12,20 @@ class CEquipmentViewModel @Inject constructor(
     private val repository: CEquipmentRepo
 ) : ViewModel() {
 
-    val result: LiveData<Resource<APIResponse<CEquipment>>> = repository.getResult()
+    val result: LiveData<Resource<APIResponse<CEquipment>>> = repository.result
 
     /**
      * Sets the repository's shared result to null, so observers of result receive null.
      */
     fun clear() {
-        repository.getResult().value = null
+        repository.result.value = null
     }
 
     /**
      * Clears the previous result first, then searches with the plate padded to 8 digits.
      */
     fun searchCEquipmentCar(plate: String) {
-        repository.getResult().value = null
+        repository.result.value = null
         var number = plate
         try {
             // "12617" becomes "00012617". Input that is not an Int (letters, or too large) fails

@@ -29,24 +29,24 @@ abstract class CarBase : BaseFragment() {
      * viewModels() scopes each view model to this fragment, so instances outlive configuration
      * changes but are not shared with the activity or sibling fragments.
      */
-    protected val importedCarViewModel: ImportedCarViewModel by viewModels()
+    val importedCarViewModel: ImportedCarViewModel by viewModels()
     /**
-     * Left public, unlike most of these, so code outside the subclass hierarchy can reach it. It
-     * must still be read only after the fragment is attached.
+     * Left public so code outside the subclass hierarchy can reach it. It must still be read only
+     * after the fragment is attached.
      */
     val saveCarViewModel: SaveCarViewModel by viewModels()
-    protected val modelViewModel: CarModelViewModel by viewModels()
+    val modelViewModel: CarModelViewModel by viewModels()
 
-    protected val activeVehiclesViewModel: ActiveVehiclesViewModel by viewModels()
-    protected val inactiveViewModel: InactiveViewModel by viewModels()
-    protected val canceledViewModel: CanceledVehicleViewModel by viewModels()
-    protected val tagViewModel: TagViewModel by viewModels()
-    protected val recallViewModel: RecallViewModel by viewModels()
-    protected val historyViewModel: HistoryViewModel by viewModels()
+    val activeVehiclesViewModel: ActiveVehiclesViewModel by viewModels()
+    val inactiveViewModel: InactiveViewModel by viewModels()
+    val canceledViewModel: CanceledVehicleViewModel by viewModels()
+    val tagViewModel: TagViewModel by viewModels()
+    val recallViewModel: RecallViewModel by viewModels()
+    val historyViewModel: HistoryViewModel by viewModels()
 
     protected val reducedPollutionViewModel: ReducedPollutionViewModel by viewModels()
     protected val safetySystemViewModel: SafetySystemViewModel by viewModels()
-    protected val priceListViewModel: PriceListViewModel by viewModels()
+    val priceListViewModel: PriceListViewModel by viewModels()
     protected val publicVehicleViewModel: PublicVehicleViewModel by viewModels()
 
     val statisticViewModel: StatisticViewModel by viewModels()

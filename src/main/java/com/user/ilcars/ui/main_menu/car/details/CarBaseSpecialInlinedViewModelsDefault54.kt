@@ -24,6 +24,6 @@ public class CarBaseSpecialInlinedViewModelsDefault54(
         // Owners without a default factory get empty extras rather than an error, so creation
         // still proceeds with no arguments.
         return if (owner is HasDefaultViewModelProviderFactory)
-        owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty
+        owner.defaultViewModelCreationExtras else CreationExtras.Empty
   }
 }

@@ -15,11 +15,11 @@ public class CarBaseSpecialInlinedViewModelsDefault55(
   public override fun invoke(): ViewModelProvider.Factory {
     val owner = `$owner$delegate`.value
         if (owner is HasDefaultViewModelProviderFactory) {
-      val provider = owner.getDefaultViewModelProviderFactory()
+      val provider = owner.defaultViewModelProviderFactory
           if (provider != null) return provider
     }
     // Falls back to this fragment's factory when the owner offers none, so a factory is always
     // returned.
-    return `$this_viewModels`.getDefaultViewModelProviderFactory()
+    return `$this_viewModels`.defaultViewModelProviderFactory
   }
 }

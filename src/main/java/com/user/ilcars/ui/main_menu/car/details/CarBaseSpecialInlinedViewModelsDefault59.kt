@@ -23,6 +23,6 @@ public class CarBaseSpecialInlinedViewModelsDefault59(
         // Owners lacking a default factory yield empty extras, so creation still works without
         // arguments.
         return if (owner is HasDefaultViewModelProviderFactory)
-        owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty
+        owner.defaultViewModelCreationExtras else CreationExtras.Empty
   }
 }

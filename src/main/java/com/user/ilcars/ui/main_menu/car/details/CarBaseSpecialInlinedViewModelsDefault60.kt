@@ -15,10 +15,10 @@ public class CarBaseSpecialInlinedViewModelsDefault60(
   public override fun invoke(): ViewModelProvider.Factory {
     val owner = `$owner$delegate`.value
         if (owner is HasDefaultViewModelProviderFactory) {
-      val provider = owner.getDefaultViewModelProviderFactory()
+      val provider = owner.defaultViewModelProviderFactory
           if (provider != null) return provider
     }
     // Falls back to this fragment's factory, so a non-null factory is always returned.
-    return `$this_viewModels`.getDefaultViewModelProviderFactory()
+    return `$this_viewModels`.defaultViewModelProviderFactory
   }
 }

@@ -22,6 +22,6 @@ public class CarBaseSpecialInlinedViewModelsDefault64(
     val owner = `$owner$delegate`.value
         // Without a default factory on the owner, empty extras are returned instead of failing.
         return if (owner is HasDefaultViewModelProviderFactory)
-        owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty
+        owner.defaultViewModelCreationExtras else CreationExtras.Empty
   }
 }

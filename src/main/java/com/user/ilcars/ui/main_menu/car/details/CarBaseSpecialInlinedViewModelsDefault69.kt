@@ -23,6 +23,6 @@ public class CarBaseSpecialInlinedViewModelsDefault69(
         // Owners lacking a default factory get empty extras, so creation proceeds without
         // arguments.
         return if (owner is HasDefaultViewModelProviderFactory)
-        owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty
+        owner.defaultViewModelCreationExtras else CreationExtras.Empty
   }
 }

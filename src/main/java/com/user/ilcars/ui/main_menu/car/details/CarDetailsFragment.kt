@@ -67,7 +67,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
      * Only valid between onCreateView and onDestroyView; touching it outside that window throws
      * because _binding is null.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private var car: Car? = null
     private lateinit var adapter: OwnershipHistoryAdapter
 
@@ -478,13 +478,13 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
                     // The panel opens only inside the increaseAdsClickCount callback. Closing does
                     // not go through it.
                     increaseAdsClickCount {
-                        ownershipInfoLayout.animExpandedLayout(true)
+                        animExpandedLayout(ownershipInfoLayout, true)
                         spaceOwnershipInfoLayout.expand()
                     }
                     return@setOnClickListener
                 }
 
-                ownershipInfoLayout.animExpandedLayout(false)
+                animExpandedLayout(ownershipInfoLayout, false)
                 binding.spaceOwnershipInfoLayout.collapse()
             }
         }
@@ -494,7 +494,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
         // Tied to the view lifecycle, so the work is cancelled when the view is destroyed. It runs
         // alongside the synchronous binding below.
         viewLifecycleOwner.lifecycleScope.launch {
-            setDataCoroutine(car, this@CarDetailsFragment)
+            loadCarData(car)
         }
 
         // Any exception while binding is printed and leaves the remaining fields as they were.
@@ -569,7 +569,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
 
                 // Copies the chassis number of the car passed in here, not of a later result.
                 binding.misgeretClipboard.setOnClickListener {
-                    copyToClipboard(requireContext(), "chassis", car.misgeret)
+                    requireContext().copyToClipboard("chassis", car.misgeret)
                 }
 
                 // Without a validity date the test icon and header keep their layout defaults.
@@ -732,8 +732,8 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
             // -1 is 0xFFFFFFFF as an ARGB int, that is opaque white, with a dark red 1dp stroke.
             inactiveCarLayout.createBackgroundShape(
                 color = -1,
-                width = 1.dpToPx(),
-                cornerRadius = 32.dpToPx(),
+                strokeWidth = 1.dpToPx(),
+                cornerRadius = 32.dpToPx().toFloat(),
                 strokeColor = getColor(R.color.red_dark).defaultColor
             )
 
@@ -938,7 +938,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
         }
     }
 
-    private fun setData(tag: Tag) {
+    fun setData(tag: Tag) {
         // Stored so the badge click can pass the latest tag to the tag screen.
         tagViewModel.currentTag = tag
         with(binding) {
@@ -961,8 +961,8 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
 
             importedCarLayout.createBackgroundShape(
                 color = Color.WHITE,
-                width = 1.dpToPx(),
-                cornerRadius = 32.dpToPx(),
+                strokeWidth = 1.dpToPx(),
+                cornerRadius = 32.dpToPx().toFloat(),
                 strokeColor = targetColor.defaultColor
             )
             tozar.animateTextColor(tozarTextColor, targetColor.defaultColor, 200)
@@ -988,8 +988,8 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
             // A stroke colour of 0 is fully transparent, so only the red fill shows.
             canceledLayout.createBackgroundShape(
                 color = getColor(R.color.red).defaultColor,
-                width = 1.dpToPx(),
-                cornerRadius = 32.dpToPx(),
+                strokeWidth = 1.dpToPx(),
+                cornerRadius = 32.dpToPx().toFloat(),
                 strokeColor = 0
             )
             // Missing dates show the no-data text after the label.
@@ -1011,7 +1011,7 @@ class CarDetailsFragment : Hilt_CarDetailsFragment() {
         /**
          * Stores the car under the key read in onViewCreated.
          */
-        fun newInstance(defaultCar: Car) = CarDetailsFragment().apply {
+        fun newInstance(defaultCar: Car?) = CarDetailsFragment().apply {
             arguments = bundleOf(
                 "defaultCar" to defaultCar
             )

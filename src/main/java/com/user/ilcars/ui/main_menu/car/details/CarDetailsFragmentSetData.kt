@@ -36,9 +36,9 @@ internal suspend fun CarDetailsFragment.loadCarData(car: Car) {
 
         val step2Condition =
             "{\"degem_cd\":" +
-                    "[\"$degemTagData\",\"${trimZero(degemTagData)}\"]" +
+                    "[\"$degemTagData\",\"${degemTagData.trimZero()}\"]" +
                     ",\"tozeret_cd\":" +
-                    "[\"$tozeretTagData\",\"${trimZero(tozeretTagData)}\"]" +
+                    "[\"$tozeretTagData\",\"${tozeretTagData.trimZero()}\"]" +
                     ",\"shnat_yitzur\":\"${car.carYear}\"}"
         priceListViewModel.getCarDetailsPrice(step2Condition)
         activeVehiclesViewModel.getActiveVehicles(step2Condition)

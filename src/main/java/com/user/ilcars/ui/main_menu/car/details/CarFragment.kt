@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -112,7 +112,7 @@ class CarFragment() : Hilt_CarFragment() {
 
         args.defaultCar?.let { car ->
             car.mispar_rechev?.let { plate ->
-                setBaseCarPlate(plate)
+                baseCarPlate = plate
                 modelViewModel.searchModelDetails(car)
                 // The public vehicle lookup is skipped when a result is already held, for example
                 // after the view is recreated.
@@ -159,15 +159,15 @@ class CarFragment() : Hilt_CarFragment() {
                 // The main layout is 16dp shorter than the pager. When similar colours are shown,
                 // it grows by the 88dp paint row.
                 if (imageAspectRatioHeight > 0) binding.imageGalleryLayout.mainLayout.layoutParams.height =
-                    imageAspectRatioHeight - dpToPx(16)
+                    imageAspectRatioHeight - 16.dpToPx()
                 if (paintList.size > 0) {
                     binding.imageGalleryLayout.showSimilarColors.animate().setDuration(475)
                         .alpha(0.6F).start()
                     if (sharedPref.getBoolean("show_similar_color", false)) {
                         binding.imageGalleryLayout.mainLayout.layoutParams.height =
-                            imageAspectRatioHeight + dpToPx(88) - dpToPx(16)
+                            imageAspectRatioHeight + 88.dpToPx() - 16.dpToPx()
                         binding.imageGalleryLayout.galleryPaintRecyclerLayout.layoutParams.height =
-                            dpToPx(88)
+                            88.dpToPx()
                     }
                 }
             }
@@ -187,28 +187,23 @@ class CarFragment() : Hilt_CarFragment() {
                                 if ((Constants.cdnMake == "wey" && Constants.cdnFamily == "coffee 01") || Constants.cdnFamily == "coffee 02") {
                                     val imageAspectRatioHeight =
                                         binding.imageGalleryLayout.viewPagerLayout.layoutParams.height
-                                    if (imageAspectRatioHeight > 0) animateHeight(
-                                        binding.imageGalleryLayout.mainLayout,
-                                        imageAspectRatioHeight - dpToPx(16)
+                                    if (imageAspectRatioHeight > 0) binding.imageGalleryLayout.mainLayout.animateHeight(
+                                        imageAspectRatioHeight - 16.dpToPx()
                                     )
                                     viewModel.isFoundResult.value = true
                                 }
                                 if (paintList.size > 0) {
                                     val imageAspectRatioHeight =
                                         binding.imageGalleryLayout.viewPagerLayout.layoutParams.height
-                                    if (imageAspectRatioHeight > 0) animateHeight(
-                                        binding.imageGalleryLayout.mainLayout,
-                                        imageAspectRatioHeight - dpToPx(16)
+                                    if (imageAspectRatioHeight > 0) binding.imageGalleryLayout.mainLayout.animateHeight(
+                                        imageAspectRatioHeight - 16.dpToPx()
                                     )
                                     if (sharedPref.getBoolean("show_similar_color", false)) {
-                                        animateHeight(
-                                            binding.imageGalleryLayout.mainLayout,
-                                            imageAspectRatioHeight + dpToPx(88) - dpToPx(
-                                                16
-                                            )
+                                        binding.imageGalleryLayout.mainLayout.animateHeight(
+                                            imageAspectRatioHeight + 88.dpToPx() - 16.dpToPx()
                                         )
                                         binding.imageGalleryLayout.galleryPaintRecyclerLayout.layoutParams.height =
-                                            dpToPx(88)
+                                            88.dpToPx()
                                     }
                                     viewModel.isFoundResult.value = true
                                 }
@@ -219,6 +214,7 @@ class CarFragment() : Hilt_CarFragment() {
                     }
                 }
                 is Resource.Error -> {}
+                else -> {}
             }
         }
     }
@@ -304,7 +300,7 @@ class CarFragment() : Hilt_CarFragment() {
             page.scaleX = 1 - (0.45F * abs(position))
             page.scaleY = 1 - (0.45F * abs(position))
             val pageOffset =
-                dpToPx(if (isTablet()) (if (isLandscape()) 580 else 280) else (if (isLandscape()) 380 else 130))
+                (if (isTablet) (if (isLandscape) 580 else 280) else (if (isLandscape) 380 else 130)).dpToPx()
             if (ViewCompat.getLayoutDirection(binding.imageGalleryLayout.viewPager) == ViewCompat.LAYOUT_DIRECTION_RTL) page.translationX =
                 pageOffset * position
             else page.translationX = -pageOffset * position
@@ -317,9 +313,9 @@ class CarFragment() : Hilt_CarFragment() {
             // The pager height is 750 minus a sixth in portrait or a ninth in landscape, minus
             // 16dp. For example, 750 - 125 = 625 in portrait. The arrows match that height, and
             // the paint row starts collapsed.
-            val offset = 750 / (if (isLandscape()) 9 else 6)
+            val offset = 750 / (if (isLandscape) 9 else 6)
             val layoutParams = binding.imageGalleryLayout.viewPagerLayout.layoutParams
-            layoutParams.height = 750 - offset - dpToPx(16)
+            layoutParams.height = 750 - offset - 16.dpToPx()
             binding.imageGalleryLayout.viewPagerLayout.layoutParams = layoutParams
             binding.imageGalleryLayout.arrowRight.layoutParams.height = layoutParams.height
             binding.imageGalleryLayout.arrowLeft.layoutParams.height = layoutParams.height
@@ -379,18 +375,17 @@ class CarFragment() : Hilt_CarFragment() {
             if (!show) {
                 val imageAspectRatioHeight =
                     binding.imageGalleryLayout.viewPagerLayout.layoutParams.height
-                animateHeight(
-                    binding.imageGalleryLayout.mainLayout,
-                    imageAspectRatioHeight + dpToPx(88) - dpToPx(16)
+                binding.imageGalleryLayout.mainLayout.animateHeight(
+                    imageAspectRatioHeight + 88.dpToPx() - 16.dpToPx()
                 )
-                animateHeight(binding.imageGalleryLayout.galleryPaintRecyclerLayout, dpToPx(88))
+                binding.imageGalleryLayout.galleryPaintRecyclerLayout.animateHeight(88.dpToPx())
             } else {
                 val imageAspectRatioHeight =
                     binding.imageGalleryLayout.viewPagerLayout.layoutParams.height
-                animateHeight(
-                    binding.imageGalleryLayout.mainLayout, imageAspectRatioHeight - dpToPx(16)
+                binding.imageGalleryLayout.mainLayout.animateHeight(
+                    imageAspectRatioHeight - 16.dpToPx()
                 )
-                animateHeight(binding.imageGalleryLayout.galleryPaintRecyclerLayout, 0)
+                binding.imageGalleryLayout.galleryPaintRecyclerLayout.animateHeight(0)
             }
         }
     }
@@ -519,7 +514,7 @@ class CarFragment() : Hilt_CarFragment() {
 
         val argsCar = args.defaultCar
 
-        val fragments = arrayListOf(
+        val fragments = arrayListOf<Fragment>(
             CarDetailsFragment.newInstance(argsCar),
             CarModelFragment.newInstance(),
             SafetyFragment.newInstance(),

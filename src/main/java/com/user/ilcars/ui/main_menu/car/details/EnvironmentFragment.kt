@@ -48,7 +48,7 @@ class EnvironmentFragment : Hilt_EnvironmentFragment() {
         // Only the first record is shown; an empty list leaves the layout hidden and its text
         // unchanged.
         reducedPollutionViewModel.results.observe(viewLifecycleOwner) {
-            it.handle { modelResults ->
+            it.handle { _, modelResults ->
                 if (modelResults.result.records.isNotEmpty()) {
                     setData(modelResults.result.records[0])
                 }
@@ -65,6 +65,7 @@ class EnvironmentFragment : Hilt_EnvironmentFragment() {
                         setData(it.data[0])
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -11,6 +11,6 @@ internal class OwnershipInfoExpander(
      */
     override fun invoke() {
         animExpandedLayout(fragment.binding.ownershipInfoLayout, true)
-        expand(fragment.binding.spaceOwnershipInfoLayout)
+        fragment.binding.spaceOwnershipInfoLayout.expand()
     }
 }

@@ -52,7 +52,7 @@ class SafetyFragment : Hilt_SafetyFragment() {
     private fun observeLiveData() {
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so the
         // callbacks never touch a nulled binding.
-        getModelViewModel().modelDetailsResult.observe(viewLifecycleOwner) {
+        modelViewModel.modelDetailsResult.observe(viewLifecycleOwner) {
             if (it is Resource.Success) {
                 // Only the first model of a successful result is shown; null data or an empty list
                 // leaves the previous values in place.
@@ -62,7 +62,7 @@ class SafetyFragment : Hilt_SafetyFragment() {
                 }
             }
         }
-        getSafetySystemViewModel().safetySystemResult.observe(viewLifecycleOwner) { event ->
+        safetySystemViewModel.safetySystemResult.observe(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 with(binding) {
                     // The panel is revealed only when at least one record came back. An empty

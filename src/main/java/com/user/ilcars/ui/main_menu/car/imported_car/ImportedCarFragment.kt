@@ -70,9 +70,9 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.setScreenSize()
+        setScreenSize(binding.content)
 
-        binding.root.animateEnterFragment()
+        animateEnterFragment(binding.root)
 
         binding.badgeLayout.setOnClickListener {
             // Transition names are set only at click time, just before they are handed over as
@@ -92,7 +92,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
         try {
             args.importedCar?.let { car ->
                 if (car.mispar_rechev != null) {
-                    setBaseCarPlate(car.mispar_rechev)
+                    baseCarPlate = car.mispar_rechev
                     try {
                         // A failure while filling the views is caught here so the car is still
                         // saved and the lookups below still start.
@@ -102,10 +102,10 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
                     }
                     // CarData takes the plate with trimZero applied, and every missing text field
                     // becomes "".
-                    getSaveCarViewModel().saveCarData(
+                    saveCarViewModel.saveCarData(
                         CarData(
                             car.mispar_rechev?.trimZero() ?: "",
-                            car.sug_rechev_nm.getCarTypeFromImported().flagType,
+                            getCarTypeFromImported(car.sug_rechev_nm).flagType,
                             car.tozeret_nm ?: "",
                             car.degem_nm ?: "",
                             car.shnat_yitzur ?: ""
@@ -114,23 +114,23 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
 
                     //=== Internet connection ===
                     // Search public vehicle information
-                    getPublicVehicleViewModel().getPublicVehicle(car.mispar_rechev)
+                    publicVehicleViewModel.getPublicVehicle(car.mispar_rechev)
 
                     // Search car badge
-                    getTagViewModel().searchDisabledParkingBadge(car.mispar_rechev)
+                    tagViewModel.searchDisabledParkingBadge(car.mispar_rechev)
 
                     // Search car recall (service) information
-                    if (getRecallViewModel().resultOff.value == null)
-                        getRecallViewModel().checkCarRecallOff(car.mispar_rechev)
+                    if (recallViewModel.resultOff.value == null)
+                        recallViewModel.checkCarRecallOff(car.mispar_rechev)
 
                     // Search car safety system information
-                    getSafetySystemViewModel().getSafetySystemInfo(car.mispar_rechev)
+                    safetySystemViewModel.getSafetySystemInfo(car.mispar_rechev)
 
                     // Search car information history
-                    getHistoryViewModel().searchCarHistory(car.mispar_rechev)
+                    historyViewModel.searchCarHistory(car.mispar_rechev)
 
                     // Search for reduced pollution card
-                    getReducedPollutionViewModel().getReducedPollution(car.mispar_rechev)
+                    reducedPollutionViewModel.getReducedPollution(car.mispar_rechev)
                 }
             }
         } catch (e: Exception) {
@@ -139,7 +139,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
 
         //=== Observe ===
         // Tag
-        getTagViewModel().liveData.observe(viewLifecycleOwner) { result ->
+        tagViewModel.liveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -155,7 +155,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
         }
 
         // Car recall
-        getRecallViewModel().resultOff.observe(viewLifecycleOwner) { result ->
+        recallViewModel.resultOff.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -185,7 +185,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
         }
 
         // Safety system
-        getSafetySystemViewModel().safetySystemResult.observe(viewLifecycleOwner) { safetySystemResult ->
+        safetySystemViewModel.safetySystemResult.observe(viewLifecycleOwner) { safetySystemResult ->
             safetySystemResult.getContentIfNotHandled()?.let {
                 // Only the first record's date is shown; an error while reading it is logged and
                 // the layout stays expanded.
@@ -206,7 +206,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
         }
 
         // History 1
-        getHistoryViewModel().historyResults1.observe(viewLifecycleOwner) { result ->
+        historyViewModel.historyResults1.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -217,7 +217,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
         }
 
         // History 2
-        getHistoryViewModel().historyResults2.observe(viewLifecycleOwner) { result ->
+        historyViewModel.historyResults2.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -228,7 +228,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
         }
 
         // Public vehicle
-        getPublicVehicleViewModel().publicVehicleResult.observe(viewLifecycleOwner) { result ->
+        publicVehicleViewModel.publicVehicleResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
@@ -243,8 +243,8 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
         }
 
         // Reduced pollution
-        getReducedPollutionViewModel().results.observe(viewLifecycleOwner) {
-            it.handle { result ->
+        reducedPollutionViewModel.results.observe(viewLifecycleOwner) {
+            it.handle { _, result ->
                 if (result.result.records.isNotEmpty()) {
                     setData(result.result.records[0])
                 }
@@ -330,7 +330,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
                     val history2 = currentHistory2!![0]
                     // Ownership
                     binding.baalut.text =
-                        if (history2.baalut.isNullOrEmpty().not()) requireContext().getCarOwnership(history2.baalut)
+                        if (history2.baalut.isNullOrEmpty().not()) getCarOwnership(requireContext(), history2.baalut)
                         else getString(R.string.no_data)
                     setOwnershipColor(history2.baalut)
                 } catch (e: Exception) {
@@ -355,10 +355,10 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
                         // Expanding passes through increaseAdsClickCount, which takes the expand
                         // step as a callback. Collapsing is done straight away.
                         if (isShown) increaseAdsClickCount {
-                            binding.ownershipInfoLayout.animExpandedLayout(true)
+                            animExpandedLayout(binding.ownershipInfoLayout, true)
                             binding.spaceOwnershipInfoLayout.expand()
                         } else {
-                            binding.ownershipInfoLayout.animExpandedLayout(false)
+                            animExpandedLayout(binding.ownershipInfoLayout, false)
                             binding.spaceOwnershipInfoLayout.collapse()
                         }
                     }
@@ -391,10 +391,10 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
 
     private fun setOwnershipHistory(total: Int) {
         // The expanded ownership panel is fixed at 300 dp wide before it is animated open.
-        binding.ownershipInfoLayout.layoutParams.width = dpToPx(300)
+        binding.ownershipInfoLayout.layoutParams.width = 300.dpToPx()
         // The list height is 35 dp per entry, so three owners give a 105 dp list. This relies on
         // each row of the adapter being about that tall.
-        binding.recyclerViewOwnershipInfo.layoutParams.height = dpToPx(35) * total
+        binding.recyclerViewOwnershipInfo.layoutParams.height = 35.dpToPx() * total
     }
 
     private fun setupRecyclerView() {
@@ -416,9 +416,9 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
 
     private fun setData(car: Imported) {
         // Car plate
-        binding.plate.printCarPlate(car.mispar_rechev)
+        printCarPlate(binding.plate, car.mispar_rechev)
 
-        binding.carLogo.setCarLogo(car.tozeret_nm, car.sug_rechev_nm.getCarImageForImportedOrCanceled())
+        binding.carLogo.setCarLogo(car.tozeret_nm, getCarImageForImportedOrCanceled(car.sug_rechev_nm))
         binding.carLogo.setCarLogoAnimation()
 
         binding.tozeretNm.text = car.tozeret_nm.takeIf { it.isNullOrEmpty().not() } ?: getString(R.string.no_data)
@@ -483,9 +483,9 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
             tzevaRechev.text = car.tzeva_rechev?.takeIf { it.isNullOrEmpty().not() } ?: getString(R.string.no_data)
 
             setCancellationReason(
-                cancellationReasonLayout = cancellationReasonLayout,
-                bitulNmReason = bitulNmReason,
-                bitulDtReason = bitulDtReason,
+                grpCancellationReason = cancellationReasonLayout,
+                bitul_nm = bitulNmReason,
+                bitul_dt = bitulDtReason,
                 car = car
             )
         }
@@ -501,7 +501,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
             if (layoutParams.height <= 0) {
                 // The height is animated from 0 to 43 dp, with a new layout requested on each
                 // frame.
-                ValueAnimator.ofInt(0, dpToPx(43)).apply {
+                ValueAnimator.ofInt(0, 43.dpToPx()).apply {
                     addUpdateListener { animation ->
                         try {
                             // A frame can arrive after onDestroyView has cleared the binding; the

@@ -19,7 +19,7 @@ class ImportedCarViewModel @Inject constructor(
      * repository, not from this ViewModel.
      */
     val searchImportedCar: LiveData<Event<APIResponse<Imported>>> = repository.searchImportedCar
-    val importedCarResult: LiveData<Resource<List<Imported>>> = repository.importedCarResult
+    val importedCarResult: LiveData<Resource<MutableList<Imported>>> = repository.importedCarResult
     val modelDetailResult: LiveData<Event<APIResponse<Model>>> = repository.modelDetailResult
 
     fun clear() {

@@ -55,7 +55,7 @@ class Inactive1Fragment : Hilt_Inactive1Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setScreenSize(binding.content)
-        binding.root.animateEnterFragment()
+        animateEnterFragment(binding.root)
         binding.vehicleQuantitiesCard.gone()
         binding.spaceVehicleQuantitiesCard1.gone()
         binding.spaceVehicleQuantitiesCard2.gone()
@@ -88,7 +88,7 @@ class Inactive1Fragment : Hilt_Inactive1Fragment() {
                 }
                 // Runs outside the try, so the base plate is still drawn when parsing or querying
                 // fails.
-                setBaseCarPlate(carNumber)
+                baseCarPlate = carNumber
             }
         }
         
@@ -159,9 +159,9 @@ class Inactive1Fragment : Hilt_Inactive1Fragment() {
     private fun setData(inActive1: InActive1) {
 
         inActive1.apply {
-            binding.plate.printCarPlate(mispar_rechev)
+            printCarPlate(binding.plate, mispar_rechev)
 
-            val brand = tozeret_nm.getCarBrand().getCarBrandByName()
+            val brand = getCarBrandByName(getCarBrand(tozeret_nm))
             binding.carLogo.setCarLogo(tozeret_nm)
             binding.tozeretNm.text = brand.hebrewName
             binding.tozeretNmModelDetails.text = tozeret_nm
@@ -204,12 +204,12 @@ class Inactive1Fragment : Hilt_Inactive1Fragment() {
             binding.kvutzatZihum.text =
                 if (!kvutzat_zihum.isNullOrEmpty()) kvutzat_zihum else getString(R.string.no_data)
 
-            binding.baalut.text = if (!baalut.isNullOrEmpty()) requireContext().getCarOwnership(
+            binding.baalut.text = if (!baalut.isNullOrEmpty()) getCarOwnership(requireContext(),
                 baalut
             ) else getString(R.string.no_data)
-            binding.imageViewOwnership.imageTintList = baalut.getOwnershipColor()
-            binding.ownershipTextView.setTextColor(baalut.getOwnershipColor())
-            binding.baalut.setTextColor(baalut.getOwnershipColor())
+            binding.imageViewOwnership.imageTintList = getOwnershipColor(baalut)
+            binding.ownershipTextView.setTextColor(getOwnershipColor(baalut))
+            binding.baalut.setTextColor(getOwnershipColor(baalut))
             // Any ownership other than private, including null, gets a short pulse of the header
             // to draw attention.
             if (baalut != "פרטי") {
@@ -283,8 +283,8 @@ class Inactive1Fragment : Hilt_Inactive1Fragment() {
 
                 misparRechavimPailim.text = String.format("%,d", active)
                 misparRechavimLePailim.text = String.format("%,d", inactive)
-                animateTextCounter2(misparRechavimPailim, active, 1000)
-                animateTextCounter2(misparRechavimLePailim, inactive, 1000)
+                misparRechavimPailim.animateTextCounter2(active, 1000)
+                misparRechavimLePailim.animateTextCounter2(inactive, 1000)
 
                 // Scaled by 100 so the integer progress value keeps the ratio without a division,
                 // e.g. 300 active of 400 gives progress 30000 of max 40000, which is 75%.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.user.ilcars.R
 import com.user.ilcars.databinding.FragmentInactiveTwoBinding
 import com.user.ilcars.model.data.gov_il.InActive2
@@ -47,8 +47,8 @@ class Inactive2Fragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.setScreenSize()
-        binding.root.animateEnterFragment()
+        setScreenSize(binding.content)
+        animateEnterFragment(binding.root)
         try {
             // Everything below needs mispar_rechev, so with no plate nothing is saved, fetched or
             // shown.
@@ -68,7 +68,7 @@ class Inactive2Fragment :
                     // get data construction equipment
                     cEquipmentViewModel.searchCEquipmentCar(it.mispar_rechev)
                     // set plate
-                    setBaseCarPlate(it.mispar_rechev)
+                    baseCarPlate = it.mispar_rechev
                     // set basic data
                     setData(it)
                 }
@@ -182,7 +182,7 @@ class Inactive2Fragment :
     private fun setData(car: InActive2) {
         binding.apply {
 
-            plate.printCarPlate(car.mispar_rechev)
+            printCarPlate(plate, car.mispar_rechev)
             tozeretNm.text = car.tozeret_nm
             degemNm.text = car.degem_nm
 

@@ -121,7 +121,7 @@ class MotorcycleFragment : Hilt_MotorcycleFragment() {
             // If any call in this block throws, the calls after it are skipped. setData below
             // still runs, so the screen shows the navigation argument either way.
             try {
-                val carType = carItem.sug_rechev_nm.getCarTypeFromMotorcycle()
+                val carType = getCarTypeFromMotorcycle(carItem.sug_rechev_nm)
                 saveCarViewModel.saveCar(carItem, carType)
                 importedCarViewModel.searchImportedModel(carItem.mispar_rechev)
 
@@ -178,15 +178,15 @@ class MotorcycleFragment : Hilt_MotorcycleFragment() {
     private fun setData(carItem: Motorcycle?) {
         carItem?.let {
             try {
-                setBaseCarPlate(carItem.mispar_rechev)
+                baseCarPlate = carItem.mispar_rechev
                 binding.apply {
-                    plate.printCarPlate(carItem.mispar_rechev)
-                    motorbikeImage.setImageResource(carItem.sug_rechev_nm.getCarImageForMotorcycle())
+                    printCarPlate(plate, carItem.mispar_rechev)
+                    motorbikeImage.setImageResource(getCarImageForMotorcycle(carItem.sug_rechev_nm))
 
-                    baalut.text = requireContext().getCarOwnership(carItem.baalut)
-                    imageViewOwnership.imageTintList = carItem.baalut.getOwnershipColor()
-                    ownershipTextView.setTextColor(carItem.baalut.getOwnershipColor())
-                    baalut.setTextColor(carItem.baalut.getOwnershipColor())
+                    baalut.text = getCarOwnership(requireContext(), carItem.baalut)
+                    imageViewOwnership.imageTintList = getOwnershipColor(carItem.baalut)
+                    ownershipTextView.setTextColor(getOwnershipColor(carItem.baalut))
+                    baalut.setTextColor(getOwnershipColor(carItem.baalut))
 
                     // Ownership values other than this one fixed literal get the bump animation on
                     // the header.
@@ -269,7 +269,7 @@ class MotorcycleFragment : Hilt_MotorcycleFragment() {
                         )
                     binding.motorbikeImage.setCarLogo(
                         carItem.tozeret_nm,
-                        carItem.sug_rechev_nm.getCarImageForMotorcycle()
+                        getCarImageForMotorcycle(carItem.sug_rechev_nm)
                     )
                     binding.motorbikeImage.setCarLogoAnimation()
                     // A null code passes this check, but it cannot equal "4" or "04", so only a
@@ -337,8 +337,8 @@ class MotorcycleFragment : Hilt_MotorcycleFragment() {
                 )
             importedMotorbikeLayout.createBackgroundShape(
                 Color.WHITE,
-                dpToPx(1),
-                dpToPx(32),
+                1.dpToPx(),
+                32.dpToPx().toFloat(),
                 colorState.defaultColor
             )
             // Expanded every time imported data arrives. The shape is rebuilt first so the section
@@ -355,7 +355,7 @@ class MotorcycleFragment : Hilt_MotorcycleFragment() {
             // layout defaults.
             car.tokef_dt?.let {
                 if (it.isEmpty()) return@let
-                if (validateCarTest(binding.carTestDetails, car.carYear, car.tokef_dt)) {
+                if (binding.carTestDetails.validateCarTest(car.carYear, car.tokef_dt)) {
                     imageViewTestDate.setImageResource(R.drawable.ic_event_available)
                     mivchanAcharonDtHeader.text = getString(R.string.valid_test)
                 } else {

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.user.ilcars.adapter.QuantityAdapter
 import com.user.ilcars.databinding.FragmentVehicleQuantitiesBinding
@@ -201,7 +201,7 @@ class VehicleQuantitiesFragment : Hilt_VehicleQuantitiesFragment() {
 
     fun scrollToTop() {
         // true if device is landscape
-        if (isLandscape()) {
+        if (isLandscape) {
             binding.vehicleQuantityRecyclerView.scrollRecyclerViewToTop(80)
         } else {
             binding.content.smoothScrollTo(0, 0)

@@ -60,7 +60,7 @@ class RecallFragment : Hilt_RecallFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         setHasOptionsMenu(true)
-        binding.recallRecyclerView.setScreenSize()
+        setScreenSize(binding.recallRecyclerView)
 
         setupRecyclerView()
         binding.searchLayout.gone()

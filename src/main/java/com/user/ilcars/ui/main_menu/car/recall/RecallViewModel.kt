@@ -23,17 +23,17 @@ class RecallViewModel @Inject constructor(
     val searchQuery = MutableLiveData<String>()
 
     val result: LiveData<APIResponse<Recall>>
-        get() = repository.getResult()
+        get() = repository.result
 
-    val resultOff: LiveData<Resource<List<RecallOff?>>>
-        get()  = repository.getResultOff()
+    val resultOff: LiveData<Resource<MutableList<RecallOff>>>
+        get()  = repository.resultOff
 
     /**
      * Setting the shared repository LiveData to null tells every observer of resultOff that there
      * is no result.
      */
     fun clear(){
-        repository.getResultOff().value = null
+        repository.resultOff.value = null
     }
 
     fun getRecallList(limit:Int){
@@ -50,7 +50,7 @@ class RecallViewModel @Inject constructor(
         // nothing is sent when offline either.
         if (plate.toIntOrNull() != null && plate.toInt() > 5)
         {
-            if(Constants.isOnline())
+            if(Constants.isOnline)
             {
                 try {
                     // Left-pads to 8 digits, e.g. "1234567" becomes "01234567". Parsing to Int
@@ -70,7 +70,7 @@ class RecallViewModel @Inject constructor(
         // Same checks as getRecallOff, so both calls always send the same plate form.
         if (plate.toIntOrNull() != null && plate.toInt() > 5)
         {
-            if(Constants.isOnline())
+            if(Constants.isOnline)
             {
                 try {
                     plateNum = "00000000${plate.toInt()}".takeLast(8)

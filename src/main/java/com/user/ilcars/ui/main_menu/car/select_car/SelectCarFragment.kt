@@ -21,7 +21,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
@@ -127,7 +127,7 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
 
         binding.importerNameArrow.setOnClickListener {
             binding.importedNameButton.collapse()
-            getSharedPref().edit().putBoolean("importerlv", false).apply()
+            sharedPref.edit().putBoolean("importerlv", false).apply()
         }
 
         binding.importerNameImageView.setOnClickListener {
@@ -213,7 +213,7 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
         }
 
         // View mode 0 is the list layout; any other value selects the grid.
-        val viewMode = getSharedPref().getInt("select_car_view_mode", 0)
+        val viewMode = sharedPref.getInt("select_car_view_mode", 0)
         val carBrandRecyclerView = binding.carBrandRecyclerView
 
         val adapter = if(viewMode == 0) carBrandAdapter else carBrandAdapterGrid
@@ -222,10 +222,10 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
         val layoutManager: RecyclerView.LayoutManager = if(viewMode == 0) CenterLinearManager(requireContext(), 25f) else {
             // Grid columns: tablet landscape 4, tablet portrait 3, phone landscape 3, phone
             // portrait 2.
-            val spanCount = if(isTablet()) {
-                if(isLandscape()) 4 else 3
+            val spanCount = if(isTablet) {
+                if(isLandscape) 4 else 3
             } else {
-                if(isLandscape()) 3 else 2
+                if(isLandscape) 3 else 2
             }
             CenterGridManager3(requireContext(), spanCount)
         }
@@ -281,9 +281,9 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
      */
     private fun getSavedBrandList(): List<CarBrand> {
         val savedList = when(args.entryType) {
-            TYPE_ADVANCED_SEARCH -> getSharedPref().getString("as_list", null)
-            TYPE_PRICE_LIST -> getSharedPref().getString("pl_list", null)
-            TYPE_DELIVERY -> getSharedPref().getString("de_list", null)
+            TYPE_ADVANCED_SEARCH -> sharedPref.getString("as_list", null)
+            TYPE_PRICE_LIST -> sharedPref.getString("pl_list", null)
+            TYPE_DELIVERY -> sharedPref.getString("de_list", null)
             else -> null
         }
         if(savedList != null) {
@@ -300,9 +300,9 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
     private fun setListFromSavedBrandList() {
         validateNewIcon()
         val savedList = when(args.entryType) {
-            TYPE_ADVANCED_SEARCH -> getSharedPref().getString("as_list", null)
-            TYPE_PRICE_LIST -> getSharedPref().getString("pl_list", null)
-            TYPE_DELIVERY -> getSharedPref().getString("de_list", null)
+            TYPE_ADVANCED_SEARCH -> sharedPref.getString("as_list", null)
+            TYPE_PRICE_LIST -> sharedPref.getString("pl_list", null)
+            TYPE_DELIVERY -> sharedPref.getString("de_list", null)
             else -> null
         }
         if(savedList != null) {
@@ -341,7 +341,7 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
             // unset), otherwise englishName; the exclusion filter runs after sorting and keeps
             // order.
             val newBrandList = customFilter(carBrandList2.sortedBy {
-                    car -> if(getSharedPref().getString("language", "iw") == "iw") car.hebrewName else car.englishName
+                    car -> if(sharedPref.getString("language", "iw") == "iw") car.hebrewName else car.englishName
                     }) {
                 where ->  exclude(where)
             }.toMutableList()
@@ -379,9 +379,9 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
                     }
                     val stringedBrandList = Gson().toJson(newSavedBrand)
                     when(args.entryType) {
-                        TYPE_ADVANCED_SEARCH -> getSharedPref().edit().putString("as_list_new", stringedBrandList).apply()
-                        TYPE_PRICE_LIST -> getSharedPref().edit().putString("pl_list_new", stringedBrandList).apply()
-                        TYPE_DELIVERY -> getSharedPref().edit().putString("de_list_new", stringedBrandList).apply()
+                        TYPE_ADVANCED_SEARCH -> sharedPref.edit().putString("as_list_new", stringedBrandList).apply()
+                        TYPE_PRICE_LIST -> sharedPref.edit().putString("pl_list_new", stringedBrandList).apply()
+                        TYPE_DELIVERY -> sharedPref.edit().putString("de_list_new", stringedBrandList).apply()
                     }
                 }
             }
@@ -400,9 +400,9 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
             if(newBrandList.size >= currentBrandList.size) {
                 val stringedBrandList = Gson().toJson(newBrandList)
                 when(args.entryType) {
-                    TYPE_ADVANCED_SEARCH -> getSharedPref().edit().putString("as_list", stringedBrandList).apply()
-                    TYPE_PRICE_LIST -> getSharedPref().edit().putString("pl_list", stringedBrandList).apply()
-                    TYPE_DELIVERY -> getSharedPref().edit().putString("de_list", stringedBrandList).apply()
+                    TYPE_ADVANCED_SEARCH -> sharedPref.edit().putString("as_list", stringedBrandList).apply()
+                    TYPE_PRICE_LIST -> sharedPref.edit().putString("pl_list", stringedBrandList).apply()
+                    TYPE_DELIVERY -> sharedPref.edit().putString("de_list", stringedBrandList).apply()
                 }
             }
 
@@ -433,9 +433,9 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
      */
     private fun getSavedBrandListNew(): MutableList<NewCarAdded> {
         val savedList = when(args.entryType) {
-            TYPE_ADVANCED_SEARCH -> getSharedPref().getString("as_list_new", null)
-            TYPE_PRICE_LIST -> getSharedPref().getString("pl_list_new", null)
-            TYPE_DELIVERY -> getSharedPref().getString("de_list_new", null)
+            TYPE_ADVANCED_SEARCH -> sharedPref.getString("as_list_new", null)
+            TYPE_PRICE_LIST -> sharedPref.getString("pl_list_new", null)
+            TYPE_DELIVERY -> sharedPref.getString("de_list_new", null)
             else -> null
         }
         if(savedList != null) {
@@ -494,7 +494,7 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
                     })
                 }
 
-                val viewMode = getSharedPref().getInt("select_car_view_mode", 0)
+                val viewMode = sharedPref.getInt("select_car_view_mode", 0)
 
                 // Item ids are 0 for search and 1 for the view-mode toggle; the dispatcher below
                 // relies on these values.
@@ -523,12 +523,12 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
                // in this menu.
                return when(Menu.NONE + menuItem.itemId) {
                    1 -> {
-                       val viewMode = getSharedPref().getInt("select_car_view_mode", 0)
+                       val viewMode = sharedPref.getInt("select_car_view_mode", 0)
                        // The mode is flipped and read back so the icon and layout follow the
                        // stored value.
-                       getSharedPref().edit().putInt("select_car_view_mode", if(viewMode == 0) 1 else 0).apply()
+                       sharedPref.edit().putInt("select_car_view_mode", if(viewMode == 0) 1 else 0).apply()
 
-                       val newViewMode = getSharedPref().getInt("select_car_view_mode", 0)
+                       val newViewMode = sharedPref.getInt("select_car_view_mode", 0)
 
                        // The icon shows the layout that a tap would switch to: grid icon in list
                        // mode, list icon in grid mode.
@@ -545,7 +545,7 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
 
                    2 -> {
                        increaseAdsClickCount {
-                           getSharedPref().edit().putBoolean("importerlv", true).apply()
+                           sharedPref.edit().putBoolean("importerlv", true).apply()
                            navigate(SelectCarFragmentDirections.actionToImporterFragment())
                        }
                        true
@@ -564,10 +564,10 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
                 adapter = carBrandAdapter
             }
         } else {
-            val spanCount = if(isTablet()) {
-                if(isLandscape()) 4 else 3
+            val spanCount = if(isTablet) {
+                if(isLandscape) 4 else 3
             } else {
-                if (isLandscape()) 3 else 2
+                if (isLandscape) 3 else 2
             }
             binding.carBrandRecyclerView.apply {
                 layoutManager = CenterGridManager3(requireContext(), spanCount)

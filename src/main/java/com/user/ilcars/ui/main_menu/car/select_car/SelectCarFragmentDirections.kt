@@ -19,14 +19,14 @@ class SelectCarFragmentDirections private constructor() {
      * must keep that key in step.
      */
     private data class ActionToImporterFragment(val carBrand: CarBrand? = null) : NavDirections {
-        override fun getActionId() = R.id.action_to_importer_fragment
+        override val actionId: Int get() = R.id.action_to_importer_fragment
 
         /**
          * Only one of the two casts runs, depending on which interface CarBrand implements, so the
          * warning is suppressed.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // A null brand is still stored under the key, which the reading side turns back into
             // null.
             if (Parcelable::class.java.isAssignableFrom(CarBrand::class.java)) {

@@ -11,22 +11,22 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.user.ilcars.R
 import com.user.ilcars.adapter.ImporterAdapter
 import com.user.ilcars.adapter.layout_manager.CenterLinearManager
 import com.user.ilcars.databinding.FragmentSelectImporterBinding
 import com.user.ilcars.model.data.gov_il.PriceList
+import com.user.ilcars.ui.base.BaseFragment
 import com.user.ilcars.ui.main_menu.price_list.PriceListViewModel
 import com.user.ilcars.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BaseFragment::class)
 class SelectImporterFragment : Hilt_SelectImporterFragment() {
     // This property is only valid between onCreateView and
     // onDestroyView.

@@ -23,7 +23,7 @@ class StolenCarViewModel @Inject constructor(
    * When offline, nothing is requested and result keeps its last value.
    */
   fun checkStolenCar(plate: String) {
-    if (Constants.isOnline()) {
+    if (Constants.isOnline) {
       // Left-pad the plate number with zeros to ten digits
       val number = "0000000000%d".format(plate.toInt()).takeLast(10)
       repository.checkStolenCar(number)

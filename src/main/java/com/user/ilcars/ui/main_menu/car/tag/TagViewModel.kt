@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class TagViewModel @Inject constructor(private val repository: TagRepo) : ViewModel() {
-    val liveData: LiveData<Resource<List<Tag>>> = repository.getDisabledParkingBadgeResult()
+    val liveData: LiveData<Resource<MutableList<Tag>>> = repository.disabledParkingBadgeResult
 
     /**
      * Holds the tag chosen by the screen; the search never sets it.
@@ -23,7 +23,7 @@ class TagViewModel @Inject constructor(private val repository: TagRepo) : ViewMo
     fun searchDisabledParkingBadge(plate: String) {
 
         //reset the live data to an empty result
-        repository.getDisabledParkingBadgeResult().value = Resource.Success(mutableListOf())
+        repository.disabledParkingBadgeResult.value = Resource.Success(mutableListOf())
 
 
         //prefix zeros and keep the last 8 characters of the plate number

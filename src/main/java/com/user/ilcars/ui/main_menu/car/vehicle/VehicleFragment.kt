@@ -94,8 +94,8 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
         // Both layouts start hidden and are only expanded by later results, which the GONE checks
         // below rely on.
-        gone(binding.history1Layout)
-        gone(binding.cancellationReasonLayout)
+        binding.history1Layout.gone()
+        binding.cancellationReasonLayout.gone()
 
         // Each lookup below is started only when the arguments carry a vehicle that has a plate
         // number. An exception thrown while starting any of them is printed, and the observers
@@ -107,18 +107,18 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
                     // The car is saved under a type derived from its vehicle class, before any
                     // network lookup starts.
-                    getSaveCarViewModel().saveCar(it, getCarTypeFromVehicle(it.kvutzat_sug_rechev))
+                    saveCarViewModel.saveCar(it, getCarTypeFromVehicle(it.kvutzat_sug_rechev))
 
                     it.mispar_rechev?.let { misparRechev ->
 
-                        setBaseCarPlate(misparRechev)
-                        getTagViewModel().searchDisabledParkingBadge(misparRechev)
-                        getPublicVehicleViewModel().getPublicVehicle(misparRechev)
-                        getReducedPollutionViewModel().getReducedPollution(misparRechev)
-                        getHistoryViewModel().searchCarHistory(misparRechev)
+                        baseCarPlate = misparRechev
+                        tagViewModel.searchDisabledParkingBadge(misparRechev)
+                        publicVehicleViewModel.getPublicVehicle(misparRechev)
+                        reducedPollutionViewModel.getReducedPollution(misparRechev)
+                        historyViewModel.searchCarHistory(misparRechev)
 
                         //Check recalls only if they were not loaded yet
-                        if (getRecallViewModel().resultOff.value == null) getRecallViewModel().checkCarRecallOff(misparRechev)
+                        if (recallViewModel.resultOff.value == null) recallViewModel.checkCarRecallOff(misparRechev)
 
                         cEquipmentViewModel.searchCEquipmentCar(misparRechev)
 
@@ -129,7 +129,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
             e.printStackTrace()
         }
 
-        getTagViewModel().liveData.observe(viewLifecycleOwner) {
+        tagViewModel.liveData.observe(viewLifecycleOwner) {
 
             when (it) {
 
@@ -144,11 +144,12 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
                     }
                 }
+                else -> {}
             }
         }
 
-        getReducedPollutionViewModel().results.observe(viewLifecycleOwner) { result ->
-            result.handle {
+        reducedPollutionViewModel.results.observe(viewLifecycleOwner) { result ->
+            result.handle { _, it ->
 
                 it.result.records.let { records ->
                     if (records.isNotEmpty()) setData(records[0])
@@ -157,7 +158,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
         }
 
-        getHistoryViewModel().historyResults1.observe(viewLifecycleOwner) { result ->
+        historyViewModel.historyResults1.observe(viewLifecycleOwner) { result ->
             when (result) {
 
                 is Resource.Success -> {
@@ -167,7 +168,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
                             if (history.lastKilometer != 0 && binding.lastKilometerLayout.visibility == View.GONE) {
 
-                                expand(binding.lastKilometerLayout)
+                                binding.lastKilometerLayout.expand()
                                 binding.lastKilometerText.text = getString(R.string.last_kilometer, "%,d".format(history.lastKilometer))
 
                             }
@@ -178,7 +179,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
                                 // the expand animation or overwrite the first record's texts.
                                 if (history1Layout.visibility == View.GONE) {
 
-                                    expand(binding.history1Layout)
+                                    binding.history1Layout.expand()
 
                                     misparManoa.text =
                                         if (history.mispar_manoa.isNullOrEmpty()) getString(R.string.no_data)
@@ -201,7 +202,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
                             if (history.shinui_mivne_ind != 0 || history.gapam_ind != 0 ||
                                 history.shnui_zeva_ind != 0 || history.shinui_zmig_ind != 0) {
                                 if (binding.cardCarHistory.isGone) {
-                                    expand(binding.cardCarHistory)
+                                    binding.cardCarHistory.expand()
 
                                     binding.historyLayout.let { layout ->
 
@@ -209,27 +210,27 @@ class VehicleFragment : Hilt_VehicleFragment() {
                                         val newTextColor = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorSecondary))
 
                                         if (history.shinui_mivne_ind != 0) {
-                                            animateImageTint(layout.shinuiMivneImage, defaultTextColor, newTextColor.defaultColor, 200L)
-                                            animateTextColor(layout.shinuiMivneInd, defaultTextColor, newTextColor.defaultColor, 400L)
-                                            animateImageTint(layout.shinuiMivneMark, defaultTextColor, newTextColor.defaultColor, 600L)
+                                            layout.shinuiMivneImage.animateImageTint(defaultTextColor, newTextColor.defaultColor, 200L)
+                                            layout.shinuiMivneInd.animateTextColor(defaultTextColor, newTextColor.defaultColor, 400L)
+                                            layout.shinuiMivneMark.animateImageTint(defaultTextColor, newTextColor.defaultColor, 600L)
                                             layout.shinuiMivneMark.setImageResource(R.drawable.ic_positive)
                                         }
                                         if (history.gapam_ind != 0) {
-                                            animateImageTint(layout.gapamImage, defaultTextColor, newTextColor.defaultColor, 200L)
-                                            animateTextColor(layout.gapamInd, defaultTextColor, newTextColor.defaultColor, 400L)
-                                            animateImageTint(layout.gapamMark, defaultTextColor, newTextColor.defaultColor, 600L)
+                                            layout.gapamImage.animateImageTint(defaultTextColor, newTextColor.defaultColor, 200L)
+                                            layout.gapamInd.animateTextColor(defaultTextColor, newTextColor.defaultColor, 400L)
+                                            layout.gapamMark.animateImageTint(defaultTextColor, newTextColor.defaultColor, 600L)
                                             layout.gapamMark.setImageResource(R.drawable.ic_positive)
                                         }
                                         if (history.shnui_zeva_ind != 0) {
-                                            animateImageTint(layout.shnuiZevaImage, defaultTextColor, newTextColor.defaultColor, 200L)
-                                            animateTextColor(layout.shnuiZevaInd, defaultTextColor, newTextColor.defaultColor, 400L)
-                                            animateImageTint(layout.shnuiZevaMark, defaultTextColor, newTextColor.defaultColor, 600L)
+                                            layout.shnuiZevaImage.animateImageTint(defaultTextColor, newTextColor.defaultColor, 200L)
+                                            layout.shnuiZevaInd.animateTextColor(defaultTextColor, newTextColor.defaultColor, 400L)
+                                            layout.shnuiZevaMark.animateImageTint(defaultTextColor, newTextColor.defaultColor, 600L)
                                             layout.shnuiZevaMark.setImageResource(R.drawable.ic_positive)
                                         }
                                         if (history.shinui_zmig_ind != 0) {
-                                            animateImageTint(layout.shinuiZmigImage, defaultTextColor, newTextColor.defaultColor, 200L)
-                                            animateTextColor(layout.shinuiZmigInd, defaultTextColor, newTextColor.defaultColor, 400L)
-                                            animateImageTint(layout.shinuiZmigMark, defaultTextColor, newTextColor.defaultColor, 600L)
+                                            layout.shinuiZmigImage.animateImageTint(defaultTextColor, newTextColor.defaultColor, 200L)
+                                            layout.shinuiZmigInd.animateTextColor(defaultTextColor, newTextColor.defaultColor, 400L)
+                                            layout.shinuiZmigMark.animateImageTint(defaultTextColor, newTextColor.defaultColor, 600L)
                                             layout.shinuiZmigMark.setImageResource(R.drawable.ic_positive)
                                         }
                                     }
@@ -238,10 +239,11 @@ class VehicleFragment : Hilt_VehicleFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 
-        getHistoryViewModel().historyResults2.observe(viewLifecycleOwner) { result1 ->
+        historyViewModel.historyResults2.observe(viewLifecycleOwner) { result1 ->
             when (result1) {
                 is Resource.Success -> {
 
@@ -265,7 +267,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
                             button.setTextColor(color)
 
-                            expand(button)
+                            button.expand()
 
                             // This toggle state lives in the click listener's closure, so it
                             // resets whenever the view is recreated. The first click shows the
@@ -283,13 +285,13 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
                                     increaseAdsClickCount {
                                         animExpandedLayout(binding.ownershipInfoLayout, true)
-                                        expand(binding.spaceOwnershipInfoLayout)
+                                        binding.spaceOwnershipInfoLayout.expand()
                                     }
 
                                 } else {
 
                                     animExpandedLayout(binding.ownershipInfoLayout, false)
-                                    collapse(binding.spaceOwnershipInfoLayout)
+                                    binding.spaceOwnershipInfoLayout.collapse()
 
                                 }
 
@@ -298,10 +300,11 @@ class VehicleFragment : Hilt_VehicleFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 
-        getPublicVehicleViewModel().publicVehicleResult.observe(viewLifecycleOwner) { result ->
+        publicVehicleViewModel.publicVehicleResult.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
                     val vehicle = result.data
@@ -313,10 +316,11 @@ class VehicleFragment : Hilt_VehicleFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 
-        getRecallViewModel().resultOff.observe(viewLifecycleOwner) { result ->
+        recallViewModel.resultOff.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Success -> {
 
@@ -333,7 +337,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
                                     else -> ""
                                 }
 
-                                if (binding.recallMessageLayout.isGone) expand(binding.recallMessageLayout)
+                                if (binding.recallMessageLayout.isGone) binding.recallMessageLayout.expand()
 
                                 setOnClickListener {
                                     // This reads the plate from the navigation arguments when
@@ -345,6 +349,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -356,8 +361,8 @@ class VehicleFragment : Hilt_VehicleFragment() {
                             if (cEquipment.result.records.isNotEmpty()) {
                                 val equipment = cEquipment.result.records[0]
 
-                                expand(binding.spaceCEquipmentLayout)
-                                expand(binding.cEquipmentLayout)
+                                binding.spaceCEquipmentLayout.expand()
+                                binding.cEquipmentLayout.expand()
 
                                 binding.cEquipmentLayout.setOnClickListener {
                                     // The direction class from another fragment is used here. It
@@ -403,7 +408,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
             //Test validity
             if (!car.tokef_dt.isNullOrEmpty()) {
 
-                val validTest = validateCarTest(binding.carTestDetails, car.carYear, car.tokef_dt)
+                val validTest = binding.carTestDetails.validateCarTest(car.carYear, car.tokef_dt)
 
                 if (validTest) {
 
@@ -475,7 +480,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
     private fun setData(reducedPollution: ReducedPollution) {
         try {
-            expand(binding.reducedPollutionLayout)
+            binding.reducedPollutionLayout.expand()
             binding.reducedPollutionText.text =
                 if (reducedPollution.installedDate.isNullOrEmpty()) getString(R.string.no_data)
                 else getString(R.string.reduced_pollution_info, reducedPollution.installedDate)
@@ -492,8 +497,8 @@ class VehicleFragment : Hilt_VehicleFragment() {
             printCarPlate(plate, car.mispar_rechev)
 
             //car logo
-            setCarLogo(binding.carLogo, car.tozeret_nm, getCarImageForVehicle(car.kvutzat_sug_rechev))
-            setCarLogoAnimation(binding.carLogo)
+            binding.carLogo.setCarLogo(car.tozeret_nm, getCarImageForVehicle(car.kvutzat_sug_rechev))
+            binding.carLogo.setCarLogoAnimation()
 
             //Manufacturer
             binding.tozeretNm.text = if (car.tozeret_nm.isNullOrEmpty()) getString(R.string.no_data) else car.tozeret_nm
@@ -566,7 +571,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
 
             binding.misgeretClipboard.setOnClickListener {
                 requireContext().apply {
-                    copyToClipboard(this, "chassis", car.mispar_shilda)
+                    copyToClipboard("chassis", car.mispar_shilda)
                 }
             }
 

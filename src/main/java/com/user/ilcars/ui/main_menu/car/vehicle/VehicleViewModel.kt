@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class VehicleViewModel @Inject constructor(private val repository: VehicleRepo) : ViewModel() {
-    val liveData: LiveData<Event<APIResponse<Vehicle>>> = repository.getResult()
+    val liveData: LiveData<Event<APIResponse<Vehicle>>> = repository.result
 
     fun searchVehicle(plate: String) {
 

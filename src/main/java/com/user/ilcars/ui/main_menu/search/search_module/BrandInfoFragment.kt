@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.user.ilcars.databinding.FragmentBrandInfoBinding
 import com.user.ilcars.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
@@ -59,7 +59,7 @@ class BrandInfoFragment : Hilt_BrandInfoFragment() {
 
         // Observing viewLifecycleOwner stops updates once the view is destroyed, before the
         // binding would throw.
-        viewModel.allBrandInfoResult.observe(viewLifecycleOwner) { it ->
+        viewModel.getAllBrandInfoResult().observe(viewLifecycleOwner) { it ->
             when (it) {
                 is Resource.Success -> {
                     it.data?.let {

@@ -16,7 +16,7 @@ class BrandInfoViewModel @Inject constructor(
      * Results of getAllBrandInformation arrive through this LiveData rather than as a return
      * value.
      */
-    fun getAllBrandInfoResult(): LiveData<Resource<APIResponse<Car>>> = repository.getAllBrandInfoResult()
+    fun getAllBrandInfoResult(): LiveData<Resource<APIResponse<Car>>> = repository.allBrandInfoResult
 
     /**
      * Only starts the request. Observe getAllBrandInfoResult for the outcome.

@@ -19,7 +19,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.user.ilcars.R
@@ -102,9 +102,9 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(), SearchResultsAdapter
                     tozeretCd.text =
                         "${getString(R.string.search_result_tozeret_cd)} ${item.tozeretCd}"
                     degemCd.text = "${getString(R.string.search_result_degem_cd)} ${item.degemCd}"
-                    val car = item.tozeret_nm.getCarBrand()
-                    val carBrand = car.getCarBrandByName()
-                    val carVariant = item.tozeret_nm.validateExceptionModels(item.kinuy_mishari)
+                    val car = getCarBrand(item.tozeret_nm)
+                    val carBrand = getCarBrandByName(car)
+                    val carVariant = validateExceptionModels(item.tozeret_nm, item.kinuy_mishari)
                     carLogo.setCarLogo(carVariant)
                     // A brand with no English name shows only its name, otherwise "Hebrew ·
                     // English".
@@ -176,7 +176,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(), SearchResultsAdapter
                             // A year of 0 or less leaves the results list untouched, so the
                             // adapter keeps showing whatever it held before.
                             if (lastResultYear > 0) {
-                                aSDateAdapter.setSelectedDate(lastResultYear.toString())
+                                aSDateAdapter.selectedDate = lastResultYear.toString()
                                 // Only cars whose year equals the adapter's selected date are
                                 // shown, newest car number first.
                                 val getLastResults = selectedCarResults.filter { it.shnat_yitzur == aSDateAdapter.selectedDate}
@@ -283,7 +283,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(), SearchResultsAdapter
                 // The year change runs only inside the increaseAdsClickCount callback.
                 increaseAdsClickCount {
                     viewModel.selectedYear.value = item
-                    aSDateAdapter.setSelectedDate(item)
+                    aSDateAdapter.selectedDate = item
                     aSDateAdapter.notifyDataSetChanged()
                     // This scroll offset moves the tapped year to the middle of the strip. For
                     // example, left=300, width=100 and strip width=1000 give 300-500+50 = -150.
@@ -316,7 +316,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(), SearchResultsAdapter
             .sortedBy { it.carYear.toString() }.reversed()
             .map { it.carYear.toString() }
         )
-        aSDateAdapter.setYearList(yearList)
+        aSDateAdapter.yearList = yearList
         val fullYearList = yearList.toMutableList()
         // Pad a short, non-empty year list with the preceding years up to five entries
         while (1 <= fullYearList.size && fullYearList.size < 5) {
@@ -331,7 +331,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(), SearchResultsAdapter
 
     fun scrollToTop() {
         // 80 is passed as given to scrollRecyclerViewToTop.
-        scrollRecyclerViewToTop(binding.searchResultsRecyclerView, 80)
+        binding.searchResultsRecyclerView.scrollRecyclerViewToTop(80)
     }
 
     private fun createOptionMenu() {
@@ -354,7 +354,7 @@ class SearchResultsFragment : Hilt_SearchResultsFragment(), SearchResultsAdapter
         findNavController().popBackStack()
     }
 
-    override fun onItemClick(car: Car?) {
+    override fun onItemClick(car: Car) {
         car ?: return
         // The shared view models are cleared before navigating so the car screen does not show
         // data from a previously opened car.

@@ -13,7 +13,7 @@ class PublicVehicleViewModel @Inject constructor(
     private val repository: PublicVehicleRepo
 ) : ViewModel() {
 
-    val publicVehicleResult: LiveData<Resource<List<PublicVehicle>>> = repository.publicVehicleResult
+    val publicVehicleResult: LiveData<Resource<MutableList<PublicVehicle>>> = repository.publicVehicleResult
 
     fun clear() {
         repository.cancelJob()

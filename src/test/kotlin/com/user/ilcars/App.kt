@@ -1,0 +1,56 @@
+package com.user.ilcars
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.user.ilcars.stubs.StandInServers
+import com.user.ilcars.ui.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Launches the app as a user meets it: stand-in servers on 127.0.0.1, then MainActivity. */
+object App {
+    init {
+        StandInServers.start()
+    }
+
+    fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [cond] holds; network and Room answer on other threads. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!runCatching(cond).getOrDefault(false)) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    /** Lets answers that are on their way arrive. */
+    fun settle(ms: Long = 2_000) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+    }
+
+    fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    fun screen(activity: MainActivity): Fragment? = navHost(activity).childFragmentManager.primaryNavigationFragment
+
+    fun destination(activity: MainActivity): Int? = navHost(activity).navController.currentDestination?.id
+
+    /** Every text shown on the screen, in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
