@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.squareup.picasso.PicassoProvider
 import com.user.ilcars.stubs.StandInServers
 import com.user.ilcars.ui.MainActivity
 import org.robolectric.Robolectric
@@ -17,8 +18,11 @@ object App {
         StandInServers.start()
     }
 
-    fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    fun launch(): MainActivity {
+        // Library manifests aren't merged, so Picasso's provider is started here as a device would.
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

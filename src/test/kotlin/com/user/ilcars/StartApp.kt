@@ -2,7 +2,7 @@ package com.user.ilcars
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.inputmethod.EditorInfo
+import android.view.View
 import android.widget.EditText
 import com.google.android.material.navigation.NavigationView
 import com.user.ilcars.ui.MainActivity
@@ -32,7 +32,7 @@ class StartApp {
         val plate = System.getProperty("plate")?.takeIf { it.isNotBlank() } ?: return
         val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
         field.setText(plate)
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        activity.findViewById<View>(R.id.button_search).performClick()
         App.waitFor("the screen of $plate", 30_000) {
             App.destination(activity) != R.id.mainFragment && App.destination(activity) != R.id.searchFragment
         }

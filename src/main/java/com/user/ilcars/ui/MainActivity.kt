@@ -33,6 +33,7 @@ import com.user.ilcars.ui.main_menu.price_list.PriceListFragment
 import com.user.ilcars.ui.main_menu.settings.SettingsFragment
 import com.user.ilcars.ui.main_menu.statistic.StatisticFragment
 import com.user.ilcars.utils.Constants
+import com.user.ilcars.utils.openUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -64,6 +65,8 @@ class MainActivity : Hilt_MainActivity() {
         val navView: NavigationView = findViewById(R.id.nav_view)
         navHeader = NavHeaderMainBinding.bind(navView.getHeaderView(0))
         navHeader.navButtonUpdate.isVisible = false
+        // The same store page that About's "rate" opens.
+        navHeader.navButtonUpdate.setOnClickListener { openUrl("https://play.google.com/store/apps/details?id=com.user.ilcars") }
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         val topLevel = mutableSetOf(R.id.mainFragment)

@@ -684,6 +684,7 @@ class CarImageFragment : Hilt_CarImageFragment() {
 
     fun getCarPaint() {
         viewModel.getCarPaint(Constants.cdnMake, Constants.cdnFamily)
+        viewModel.getCarListing(Constants.cdnMake, Constants.cdnFamily)
     }
 
     internal fun scrollToFirstModelRange() {

@@ -72,6 +72,7 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
         viewModel.selectedBrand = savedInstanceState?.getParcelable("brand")
         onCarSelected(viewModel.selectedBrand)
         initNewDateList()
+        if (viewModel.isAllCarsAlreadyLoaded) viewModel.getAllCars_2()
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {

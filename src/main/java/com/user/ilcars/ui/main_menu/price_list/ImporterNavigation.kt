@@ -2,9 +2,9 @@ package com.user.ilcars.ui.main_menu.price_list
 
 class ImporterNavigation(private val fragment: PriceListFragment) : () -> Unit {
     override fun invoke() {
-        // Navigates to the importer screen with a null argument.
+        // Navigates to the importer screen with the selected maker, whose importers it lists.
         fragment.navigate(
-            PriceListFragmentDirections.actionToImporterFragment(null)
+            PriceListFragmentDirections.actionToImporterFragment(fragment.priceListViewModel.selectedCar.value)
         )
     }
 }

@@ -205,9 +205,9 @@ class SearchFragment : Hilt_SearchFragment() {
      * same with the next source, in this order: motorcycle, bus, vehicle, canceled, imported,
      * inactive2, construction equipment.
      */
-    private val carObserver = Observer<Resource<APIResponse<Car>>> {
+    private val carObserver = Observer<Resource<APIResponse<Car>>?> {
         when (it) {
-            is Resource.Loading -> {
+            null, is Resource.Loading -> {
 
             }
             is Resource.Success -> {
@@ -440,9 +440,9 @@ class SearchFragment : Hilt_SearchFragment() {
         }
     }
 
-    private val cEquipmentCarObserver = Observer<Resource<APIResponse<CEquipment>>> {
+    private val cEquipmentCarObserver = Observer<Resource<APIResponse<CEquipment>>?> {
         when (it) {
-            is Resource.Loading -> {
+            null, is Resource.Loading -> {
 
             }
             is Resource.Success -> {

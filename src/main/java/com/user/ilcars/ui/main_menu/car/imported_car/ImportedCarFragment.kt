@@ -180,7 +180,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
                         }
                     }
                 }
-                is Resource.Error -> {}
+                else -> {}
             }
         }
 
@@ -238,7 +238,7 @@ class ImportedCarFragment: Hilt_ImportedCarFragment() {
                         result.data?.getOrNull(0)?.let { setData(it) }
                     }
                 }
-                is Resource.Error -> {}
+                else -> {}
             }
         }
 

@@ -105,7 +105,7 @@ class Inactive2Fragment :
                     }
                 }
                 is Resource.Loading -> {}
-                is Resource.Error -> {}
+                else -> {}
             }
         }
 
@@ -152,7 +152,7 @@ class Inactive2Fragment :
                     }
                 }
                 is Resource.Loading -> {}
-                is Resource.Error -> {}
+                else -> {}
             }
         }
     }

@@ -178,6 +178,8 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
                 }
                 is Resource.Loading -> if(brandList.isEmpty()) binding.selectCarIndicator.alpha = 1f
                 is Resource.Error -> binding.selectCarIndicator.alpha = 0f
+                // The null that getAllCarsList sets to clear the old list shows nothing.
+                else -> {}
             }
         }
 

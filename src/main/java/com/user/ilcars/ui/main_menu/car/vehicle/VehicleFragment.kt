@@ -377,7 +377,7 @@ class VehicleFragment : Hilt_VehicleFragment() {
                     }
                 }
                 is Resource.Error -> {}
-                is Resource.Loading -> {}
+                else -> {}
             }
         }
     }

@@ -1,0 +1,215 @@
+package com.user.ilcars
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.user.ilcars.adapter.CarBrandAdapterGrid
+import com.user.ilcars.adapter.statistic.StatisticPriceAdapter
+import com.user.ilcars.ui.MainActivity
+import com.user.ilcars.ui.main_menu.car.details.CarFragmentArgs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+import java.util.Calendar
+
+/** J13-J16: price list, select car and importer, search results of a model, deliveries, statistics. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PricesAndStatisticsTest {
+    private val year = Calendar.getInstance().get(Calendar.YEAR)
+    private val toyota = "טויוטה · Toyota"
+
+    private fun open(activity: MainActivity, id: Int): View {
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+        App.waitFor("screen $id") { App.destination(activity) == id }
+        return App.screen(activity)!!.requireView()
+    }
+
+    private fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the row of [list] that shows [text], once it is shown. */
+    private fun tap(list: RecyclerView, text: String) {
+        App.waitFor(text) { viewWithText(list, text) != null }
+        list.findContainingItemView(viewWithText(list, text)!!)!!.performClick()
+        App.idle()
+    }
+
+    /** The texts of the view [id] in each row of [list], in list order. */
+    private fun column(list: RecyclerView, id: Int) = (0 until list.childCount).map { list.getChildAt(it) }
+        .sortedBy { list.getChildAdapterPosition(it) }.map { it.findViewById<TextView>(id).text.toString() }
+
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Frames as a device draws them: view animations (a section's expand) advance only when drawn. */
+    private fun frames(activity: MainActivity, ms: Long) {
+        val root = activity.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat((ms / 50).toInt()) { later(50); root.draw(canvas) }
+    }
+
+    private fun list(activity: MainActivity, id: Int) = App.screen(activity)!!.requireView().findViewById<RecyclerView>(id)
+
+    private fun selectCar(activity: MainActivity): RecyclerView {
+        val screen = open(activity, R.id.priceListFragment)
+        screen.findViewById<View>(R.id.select_manufacturer_layout).performClick()
+        App.waitFor("select car") { App.destination(activity) == R.id.selectCarFragment }
+        return list(activity, R.id.car_brand_recycler_view)
+    }
+
+    /** The price list with Toyota chosen: its models of the newest year. */
+    private fun toyotaPrices(activity: MainActivity): RecyclerView {
+        tap(selectCar(activity), toyota)
+        App.waitFor("the price list") { App.destination(activity) == R.id.priceListFragment }
+        val models = list(activity, R.id.price_list_recycler_view)
+        App.waitFor("Toyota's models") { models.adapter!!.itemCount == 3 }
+        return models
+    }
+
+    @Test
+    fun priceListOffersTheMakersOfThePriceDataInListAndGrid() {
+        val activity = App.launch()
+        val brands = selectCar(activity)
+        App.waitFor("the makers") { viewWithText(brands, toyota) != null }
+        assertEquals(4, brands.adapter!!.itemCount)
+        assertEquals(activity.getString(R.string.select_car_with_num, 4), activity.supportActionBar!!.title)
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(1, 0)
+        App.idle()
+        assertTrue(brands.adapter is CarBrandAdapterGrid)
+        assertEquals(4, brands.adapter!!.itemCount)
+        tap(brands, toyota)
+        App.waitFor("Toyota's prices") { App.destination(activity) == R.id.priceListFragment }
+        val screen = App.screen(activity)!!.requireView()
+        assertEquals("Toyota · טויוטה", screen.findViewById<TextView>(R.id.brand_name).text.toString())
+    }
+
+    @Test
+    fun aMakersYearsModelsAndVersionsWithPricesSortedWhenAsked() {
+        val activity = App.launch()
+        val models = toyotaPrices(activity)
+        val years = list(activity, R.id.price_list_date_recycler_view)
+        assertEquals(listOf("$year", "2019"), App.texts(years).take(2))
+        assertEquals(listOf("C-HR", "RAV4", "YARIS"), column(models, R.id.kinuy_mishari_type_1))
+        tap(models, "YARIS")
+        App.waitFor("the versions") { models.adapter!!.itemCount == 2 && models.childCount == 2 }
+        val prices = listOf(String.format("%,d ₪", 99900), String.format("%,d ₪", 109900))
+        assertEquals(prices, column(models, R.id.mehir))
+        val sort = App.screen(activity)!!.requireView().findViewById<View>(R.id.layout_sort_by_price)
+        sort.performClick()
+        sort.performClick()
+        App.waitFor("the dearer version first") { column(models, R.id.mehir) == prices.reversed() }
+    }
+
+    @Test
+    fun theImporterCardListsTheMakersImporters() {
+        val activity = App.launch()
+        toyotaPrices(activity)
+        App.screen(activity)!!.requireView().findViewById<View>(R.id.price_list_importer_card).performClick()
+        App.waitFor("the importers") { App.destination(activity) == R.id.selectImporterFragment }
+        val importers = list(activity, R.id.importer_recycler_view)
+        App.waitFor("Toyota's importers") { importers.adapter!!.itemCount == 2 }
+        assertEquals(listOf("גלובל מוטורס יבוא מקביל", "יוניון מוטורס"), App.texts(importers))
+    }
+
+    @Test
+    fun aVersionOpensThePlatesOfItsModelAndAPlateItsCarScreen() {
+        val activity = App.launch()
+        val models = toyotaPrices(activity)
+        viewWithText(list(activity, R.id.price_list_date_recycler_view), "2019")!!.performClick()
+        later(300)
+        App.waitFor("the models of 2019") { column(models, R.id.kinuy_mishari_type_1) == listOf("COROLLA") }
+        tap(models, "COROLLA")
+        tap(models, String.format("%,d ₪", 129900))
+        App.waitFor("the search results") { App.destination(activity) == R.id.searchResultsFragment }
+        val plates = list(activity, R.id.search_results_recycler_view)
+        // the registry's and the inactive registry's cars of the model, newest plate first
+        App.waitFor("the plates") { plates.childCount == 2 }
+        assertEquals(listOf("23·456·78", "12·345·67"), column(plates, R.id.mispar_rechev))
+        tap(plates, "12·345·67")
+        App.waitFor("the car screen") { App.destination(activity) == R.id.carFragment }
+        assertEquals("1234567", CarFragmentArgs.fromBundle(App.screen(activity)!!.requireArguments()).defaultCar?.mispar_rechev)
+    }
+
+    @Test
+    fun deliveriesOfTheLatestMonthByBrandThenABrandsModelsAndAModelsPlates() {
+        val activity = App.launch()
+        val screen = open(activity, R.id.carDeliveryFragment)
+        val rows = list(activity, R.id.delivery_recycler_view)
+        val total = screen.findViewById<TextView>(R.id.total_quantities)
+        App.waitFor("the brands") { rows.childCount == 2 }
+        assertEquals(listOf("טויוטה", "יונדאי"), column(rows, R.id.kinuy_mishari))
+        assertEquals(listOf("635", "150"), column(rows, R.id.car_num))
+        assertEquals("${activity.getString(R.string.total_quantities)} · 785", total.text.toString())
+        tap(rows, "טויוטה")
+        App.waitFor("Toyota's models") { column(rows, R.id.kinuy_mishari) == listOf("YARIS", "COROLLA", "C-HR") }
+        assertEquals(listOf("455", "310", "180"), column(rows, R.id.car_num))
+        tap(rows, "YARIS")
+        App.waitFor("the search results") { App.destination(activity) == R.id.searchResultsFragment }
+        val plates = list(activity, R.id.search_results_recycler_view)
+        App.waitFor("the YARIS plate") { column(plates, R.id.mispar_rechev) == listOf("23·450·01") }
+    }
+
+    /** Rows of a stand-in data set: one line each. */
+    private fun rows(resource: String) = File("stubs/data/$resource.json").readLines().count { it.startsWith("{") }
+
+    @Test
+    fun statisticsShowTheTotalsOfTheDataSetsAndTheFuelShares() {
+        val activity = App.launch()
+        val screen = open(activity, R.id.statisticFragment)
+        later(1_000)
+        val total = listOf(
+            "053cea08-09bc-40ec-8f7a-156f0677aff3", "bf9df4e2-d90d-4c0a-a400-19e15af8e95f", "91d298ed-a260-4f93-9d50-d5e3c5b82ce1",
+            "03adc637-b6fe-402b-9937-7c3d3afc9140", "cd3acc5c-03c3-4c89-9c54-d40f93c0d790", "851ecab1-0622-4dbe-a6c7-f950cf82abf9",
+            "4e6b9724-4c1e-43f0-909a-154d4cc4e046", "ec8cbc34-72e1-4b69-9c48-22821ba0bd6c", "f6efe89a-fb3d-43a4-bb61-9bf12a9b9099",
+            "6f6acd03-f351-4a8f-8ecf-df792f4f573a", "58dc4654-16b1-42ed-8170-98fadec153ea"
+        ).sumOf { rows(it) }
+        val shown = "${activity.getString(R.string.total_all_cars)} ${String.format("%,d", total)}"
+        App.waitFor("the total") { App.texts(screen).contains(shown) }
+        // 10 cars: 3 hybrid petrol and 1 hybrid diesel, 3 petrol, 1 each of LPG, electric, diesel
+        val fuels = screen.findViewById<RecyclerView>(R.id.propulsion_recycler_view)
+        val shares = listOf("40%", "30%", "10%", "10%", "10%")
+        App.waitFor("the fuel shares") { later(100); column(fuels, R.id.total_percent) == shares }
+        assertEquals(listOf(R.string.propulsion_hybrid, R.string.propulsion_gasoline).map { activity.getString(it) },
+            column(fuels, R.id.propulsion_type).take(2))
+    }
+
+    @Test
+    fun topTenListsTheDearestModelsOfTheYearAndAModelsPlateOpensItsCarScreen() {
+        val activity = App.launch()
+        val screen = open(activity, R.id.statisticFragment)
+        screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        App.waitFor("the top-ten tab") { screen.findViewById<ViewPager2>(R.id.view_pager).currentItem == 1 }
+        val dearest = screen.findViewById<RecyclerView>(R.id.most_expensive_recycler_view)
+        // one model per maker, in price order
+        // a row fills the list's width: the list shows one at a time and scrolls to the others
+        App.waitFor("the dearest models") {
+            frames(activity, 100)
+            (dearest.adapter as StatisticPriceAdapter).currentList.map { it.kinuy_mishari } == listOf("X5", "RAV4", "CX-5", "I20")
+        }
+        dearest.scrollToPosition(1)
+        frames(activity, 100)
+        tap(dearest, "RAV4")
+        val plates = screen.findViewById<RecyclerView>(R.id.most_expensive_plates_recycler_view)
+        App.waitFor("the RAV4 of this year") { frames(activity, 100); println("DBG3 " + column(plates, R.id.mispar_rechev) + plates.adapter!!.itemCount + " " + plates.height + " " + plates.isShown + " " + (0 until plates.childCount).map { plates.getChildAt(it).let { v -> "${v.width}x${v.height}" } }); column(plates, R.id.mispar_rechev) == listOf("23·450·08") }
+        tap(plates, "23·450·08")
+        App.waitFor("the car screen") { App.destination(activity) == R.id.carFragment }
+        assertEquals("2345008", CarFragmentArgs.fromBundle(App.screen(activity)!!.requireArguments()).defaultCar?.mispar_rechev)
+    }
+}
