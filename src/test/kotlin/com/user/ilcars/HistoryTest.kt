@@ -110,9 +110,7 @@ class HistoryTest {
         repeat(10) { frame() }
         App.waitFor("the row removed") { plates() == listOf("3333333", "2222222") }
         val undo = com.google.android.material.R.id.snackbar_action
-        App.settle(1000); frame()
-        println("SHOWN swipe " + App.texts(activity.window.decorView) + " " + (activity.findViewById<View>(R.id.snackbar_action)) + " " + undo + " " + R.id.snackbar_action)
-        App.waitFor("the undo action") { activity.findViewById<View>(undo) != null }
+        App.waitFor("the undo action") { frame(); activity.findViewById<View>(undo) != null }
         activity.findViewById<View>(undo).performClick()
         App.waitFor("the row back") { plates().size == 3 }
     }

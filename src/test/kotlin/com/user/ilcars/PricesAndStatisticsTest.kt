@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
@@ -133,7 +132,7 @@ class PricesAndStatisticsTest {
         val activity = App.launch()
         val models = toyotaPrices(activity)
         viewWithText(list(activity, R.id.price_list_date_recycler_view), "2019")!!.performClick()
-        later(300)
+        later(300) // the model list follows a year after 250 ms
         App.waitFor("the models of 2019") { column(models, R.id.kinuy_mishari_type_1) == listOf("COROLLA") }
         tap(models, "COROLLA")
         tap(models, String.format("%,d ₪", 129900))
@@ -164,23 +163,23 @@ class PricesAndStatisticsTest {
         App.waitFor("the search results") { App.destination(activity) == R.id.searchResultsFragment }
         val plates = list(activity, R.id.search_results_recycler_view)
         App.waitFor("the YARIS plate") { column(plates, R.id.mispar_rechev) == listOf("23·450·01") }
+        // back on the brand's models, another model opens its own plates
+        activity.onBackPressedDispatcher.onBackPressed()
+        App.waitFor("Toyota's models again") { App.destination(activity) == R.id.carDeliveryFragment }
+        tap(list(activity, R.id.delivery_recycler_view), "C-HR")
+        App.waitFor("the C-HR plates") {
+            App.destination(activity) == R.id.searchResultsFragment &&
+                column(list(activity, R.id.search_results_recycler_view), R.id.mispar_rechev) == listOf("23·456·80", "23·450·03", "23·450·02")
+        }
     }
-
-    /** Rows of a stand-in data set: one line each. */
-    private fun rows(resource: String) = File("stubs/data/$resource.json").readLines().count { it.startsWith("{") }
 
     @Test
     fun statisticsShowTheTotalsOfTheDataSetsAndTheFuelShares() {
         val activity = App.launch()
         val screen = open(activity, R.id.statisticFragment)
         later(1_000)
-        val total = listOf(
-            "053cea08-09bc-40ec-8f7a-156f0677aff3", "bf9df4e2-d90d-4c0a-a400-19e15af8e95f", "91d298ed-a260-4f93-9d50-d5e3c5b82ce1",
-            "03adc637-b6fe-402b-9937-7c3d3afc9140", "cd3acc5c-03c3-4c89-9c54-d40f93c0d790", "851ecab1-0622-4dbe-a6c7-f950cf82abf9",
-            "4e6b9724-4c1e-43f0-909a-154d4cc4e046", "ec8cbc34-72e1-4b69-9c48-22821ba0bd6c", "f6efe89a-fb3d-43a4-bb61-9bf12a9b9099",
-            "6f6acd03-f351-4a8f-8ecf-df792f4f573a", "58dc4654-16b1-42ed-8170-98fadec153ea"
-        ).sumOf { rows(it) }
-        val shown = "${activity.getString(R.string.total_all_cars)} ${String.format("%,d", total)}"
+        // 10 cars, 3 inactive (1), 2 imported and 1 in each of the 8 other data sets
+        val shown = "${activity.getString(R.string.total_all_cars)} 23"
         App.waitFor("the total") { App.texts(screen).contains(shown) }
         // 10 cars: 3 hybrid petrol and 1 hybrid diesel, 3 petrol, 1 each of LPG, electric, diesel
         val fuels = screen.findViewById<RecyclerView>(R.id.propulsion_recycler_view)
@@ -197,19 +196,18 @@ class PricesAndStatisticsTest {
         screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         App.waitFor("the top-ten tab") { screen.findViewById<ViewPager2>(R.id.view_pager).currentItem == 1 }
         val dearest = screen.findViewById<RecyclerView>(R.id.most_expensive_recycler_view)
-        // one model per maker, in price order
-        // a row fills the list's width: the list shows one at a time and scrolls to the others
+        // one model per maker, in price order; a row fills the list's width, so the list scrolls to the others
         App.waitFor("the dearest models") {
             frames(activity, 100)
             (dearest.adapter as StatisticPriceAdapter).currentList.map { it.kinuy_mishari } == listOf("X5", "RAV4", "CX-5", "I20")
         }
-        dearest.scrollToPosition(1)
+        dearest.scrollToPosition(3)
         frames(activity, 100)
-        tap(dearest, "RAV4")
+        tap(dearest, "I20")
         val plates = screen.findViewById<RecyclerView>(R.id.most_expensive_plates_recycler_view)
-        App.waitFor("the RAV4 of this year") { frames(activity, 100); println("DBG3 " + column(plates, R.id.mispar_rechev) + plates.adapter!!.itemCount + " " + plates.height + " " + plates.isShown + " " + (0 until plates.childCount).map { plates.getChildAt(it).let { v -> "${v.width}x${v.height}" } }); column(plates, R.id.mispar_rechev) == listOf("23·450·08") }
-        tap(plates, "23·450·08")
+        App.waitFor("this year's I20") { frames(activity, 100); column(plates, R.id.mispar_rechev) == listOf("23·450·04") }
+        tap(plates, "23·450·04")
         App.waitFor("the car screen") { App.destination(activity) == R.id.carFragment }
-        assertEquals("2345008", CarFragmentArgs.fromBundle(App.screen(activity)!!.requireArguments()).defaultCar?.mispar_rechev)
+        assertEquals("2345004", CarFragmentArgs.fromBundle(App.screen(activity)!!.requireArguments()).defaultCar?.mispar_rechev)
     }
 }

@@ -29,6 +29,7 @@ import com.user.ilcars.databinding.FragmentCarDeliveryBinding
 import com.user.ilcars.model.data.gov_il.CarBrand
 import com.user.ilcars.model.data.gov_il.CarDelivery
 import com.user.ilcars.model.data.gov_il.PriceList
+import com.user.ilcars.ui.main_menu.search.AdvancedSearchViewModel
 import com.user.ilcars.utils.Resource
 import com.user.ilcars.utils.getCarBrand
 import com.user.ilcars.utils.getCarBrandByName
@@ -49,6 +50,7 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
     private var isLangDefault = false
     private var adapter: DeliveryAdapter = DeliveryAdapter(isLangDefault = true)
     private val viewModel by viewModels<CarDeliveryViewModel>()
+    private val advancedSearchViewModel by viewModels<AdvancedSearchViewModel>()
     private val DELIVERY_SORT_ID = "delivery_sort_id"
 
     override fun onCreateView(
@@ -67,9 +69,9 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
         // sortList depends on this field.
         isLangDefault = sharedPref.getString("language", "iw") == "iw"
         createOptionMenu()
-        // Restores the brand written in onSaveInstanceState. On a first launch savedInstanceState
-        // is null, and onCarSelected ignores the null.
-        viewModel.selectedBrand = savedInstanceState?.getParcelable("brand")
+        // Restores the brand written in onSaveInstanceState; back from another screen the view
+        // model still holds it. On a first launch it is null, and onCarSelected ignores the null.
+        viewModel.selectedBrand = savedInstanceState?.getParcelable("brand") ?: viewModel.selectedBrand
         onCarSelected(viewModel.selectedBrand)
         initNewDateList()
         if (viewModel.isAllCarsAlreadyLoaded) viewModel.getAllCars_2()
@@ -324,6 +326,7 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
                     }
 
                     else -> increaseAdsClickCount {
+                        advancedSearchViewModel.clear()
                         navigate(
                             CarDeliveryFragmentDirections.actionToSearchResultsFragment(
                                 PriceList(
