@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.squareup.picasso.PicassoProvider
@@ -21,6 +22,9 @@ object App {
     fun launch(): MainActivity {
         // Library manifests aren't merged, so Picasso's provider is started here as a device would.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // FileProvider keeps each authority's roots in a static cache, which would still hold the
+        // directories of an earlier test's Application.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     }
 

@@ -107,11 +107,13 @@ class HistoryTest {
         touch(MotionEvent.ACTION_DOWN, 10f, 0)
         for (i in 1..10) touch(MotionEvent.ACTION_MOVE, 10f + i * rv.width / 10f, i * 10L)
         touch(MotionEvent.ACTION_UP, rv.width.toFloat(), 110)
-        repeat(10) { frame() }
-        App.waitFor("the row removed") { plates() == listOf("3333333", "2222222") }
+        // The snackbar times out after LENGTH_LONG of looper time, and frames advance that clock, so
+        // its undo action is taken as soon as it shows, while the swipe animation is driven on.
         val undo = com.google.android.material.R.id.snackbar_action
         App.waitFor("the undo action") { frame(); activity.findViewById<View>(undo) != null }
-        activity.findViewById<View>(undo).performClick()
+        val action = activity.findViewById<View>(undo)
+        App.waitFor("the row removed") { plates() == listOf("3333333", "2222222") }
+        action.performClick()
         App.waitFor("the row back") { plates().size == 3 }
     }
 
