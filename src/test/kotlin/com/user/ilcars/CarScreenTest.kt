@@ -39,11 +39,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CarScreenTest {
-    init {
-        // A device gives an activity a display; Robolectric does so only when asked (the screens read it).
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
     private lateinit var activity: MainActivity
 
     /** Types the hero plate on the main screen and searches, then waits for the car screen to fill. */

@@ -16,7 +16,6 @@ import com.google.android.material.navigation.NavigationView
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.RemoteMessage
-import com.squareup.picasso.PicassoProvider
 import com.user.ilcars.databinding.NavHeaderMainBinding
 import com.user.ilcars.firebase.FirebaseService
 import com.user.ilcars.ui.MainActivity
@@ -39,13 +38,6 @@ import kotlin.math.abs
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ShellTest {
-    init {
-        // A device gives an activity a display; Robolectric does so only when asked (the screens read it).
-        System.setProperty("robolectric.createActivityContexts", "true")
-        // A device starts the manifest's providers; Picasso.get() needs its own.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
     private fun drawer(activity: MainActivity) = activity.findViewById<NavigationView>(R.id.nav_view)
 
     private fun openDrawer(activity: MainActivity) {

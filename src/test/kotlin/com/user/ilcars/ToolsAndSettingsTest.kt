@@ -144,17 +144,10 @@ class ToolsAndSettingsTest {
 
     /**
      * Runs [test] with settings open in an activity whose controller is at hand, as recreate() swaps the activity.
-     * Robolectric then makes activity contexts (with a display, as a device's), also for the activities recreate() makes.
      */
     private fun settings(test: (ActivityController<MainActivity>) -> Unit) {
         App.idle() // starts the stand-ins first
-        val was = System.setProperty("robolectric.createActivityContexts", "true")
-        try {
-            test(Robolectric.buildActivity(MainActivity::class.java).setup().also { open(it.get(), R.id.settingsFragment) })
-        } finally {
-            if (was == null) System.clearProperty("robolectric.createActivityContexts")
-            else System.setProperty("robolectric.createActivityContexts", was)
-        }
+        test(Robolectric.buildActivity(MainActivity::class.java).setup().also { open(it.get(), R.id.settingsFragment) })
     }
 
     @Test
