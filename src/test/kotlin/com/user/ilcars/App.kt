@@ -3,10 +3,13 @@ package com.user.ilcars
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.navigation.NavigationView
 import com.squareup.picasso.PicassoProvider
 import com.user.ilcars.stubs.StandInServers
 import com.user.ilcars.ui.MainActivity
@@ -26,6 +29,26 @@ object App {
         // directories of an earlier test's Application.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
+
+    /** Types [plate] into the main search and presses the keyboard's Done key (the field's imeOptions). */
+    fun search(activity: MainActivity, plate: String) {
+        val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
+        field.setText(plate)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+    }
+
+    /** Opens the drawer's screen [id] and returns its view. */
+    fun open(activity: MainActivity, id: Int): View {
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+        waitFor("screen $id") { destination(activity) == id }
+        return screen(activity)!!.requireView()
+    }
+
+    fun viewWithText(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
+        else -> null
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

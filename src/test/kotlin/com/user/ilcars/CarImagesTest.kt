@@ -2,8 +2,6 @@ package com.user.ilcars
 
 import android.content.Intent
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.ui.NavigationUI
 import androidx.recyclerview.widget.RecyclerView
@@ -29,9 +27,7 @@ class CarImagesTest {
 
     private fun openHeroCar(): View {
         activity = App.launch()
-        val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
-        field.setText("1234567")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        App.search(activity, "1234567")
         App.waitFor("the car screen", 30_000) { App.destination(activity) == R.id.carFragment }
         return App.screen(activity)!!.requireView()
     }

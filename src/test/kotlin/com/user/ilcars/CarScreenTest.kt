@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
@@ -44,9 +42,7 @@ class CarScreenTest {
     /** Types the hero plate on the main screen and searches, then waits for the car screen to fill. */
     private fun openHeroCar(): CarFragment {
         activity = App.launch()
-        val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
-        field.setText("1234567")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        App.search(activity, "1234567")
         App.waitFor("the car screen", 30_000) { App.destination(activity) == R.id.carFragment }
         val car = App.screen(activity) as CarFragment
         val details = tab<CarDetailsFragment>(car).requireView()

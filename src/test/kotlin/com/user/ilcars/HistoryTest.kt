@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -49,8 +48,7 @@ class HistoryTest {
     fun lookedUpPlatesAreListedAndTypedDigitsFilterThem() {
         val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
         for (plate in listOf("1234567", "4567890", "5678901")) {
-            field.setText(plate)
-            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            App.search(activity, plate)
             App.waitFor("the screen of $plate", 30_000) {
                 App.destination(activity) != R.id.mainFragment && App.destination(activity) != R.id.searchFragment
             }

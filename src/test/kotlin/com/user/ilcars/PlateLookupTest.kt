@@ -1,8 +1,6 @@
 package com.user.ilcars
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.user.ilcars.adapter.CarHistoryAdapter
@@ -18,20 +16,13 @@ import org.robolectric.RobolectricTestRunner
 class PlateLookupTest {
     private val activity: MainActivity = App.launch()
 
-    /** Types [plate] and presses the keyboard's Done key (the field's imeOptions). */
-    private fun search(plate: String) {
-        val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
-        field.setText(plate)
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-    }
-
     private fun shown() = App.texts(activity.window.decorView)
 
     private fun shows(vararg values: String) = values.all { value -> shown().any { it.contains(value) } }
 
     @Test
     fun heroPlateOpensTheCarScreen() {
-        search("1234567")
+        App.search(activity, "1234567")
         App.waitFor("the car screen", 30_000) { App.destination(activity) == R.id.carFragment }
         App.settle()
         assertTrue(shows("COROLLA", "2019"))
@@ -53,7 +44,7 @@ class PlateLookupTest {
             Triple("12617", R.id.cEquipmentFragment, listOf("CATERPILLAR", "2016")),
         )
         for ((plate, screen, values) in chain) {
-            search(plate)
+            App.search(activity, plate)
             App.waitFor("the screen of $plate", 30_000) { App.destination(activity) == screen }
             App.settle()
             assertTrue("$plate shows $values", shows(*values.toTypedArray()))
@@ -68,7 +59,7 @@ class PlateLookupTest {
 
     @Test
     fun plateFoundNowhereReturnsWithTheNoResultCard() {
-        search("9999999")
+        App.search(activity, "9999999")
         App.waitFor("the no-result card", 30_000) {
             App.destination(activity) == R.id.mainFragment && activity.findViewById<View>(R.id.result_card).isShown
         }
@@ -78,10 +69,10 @@ class PlateLookupTest {
     @Test
     fun zeroShowsTheInvalidNumberMessageAndAnEmptyFieldClearsIt() {
         val info = activity.findViewById<TextView>(R.id.plate_number_info_text)
-        search("0")
+        App.search(activity, "0")
         App.settle(500)
         assertEquals(activity.getString(R.string.invalid_car_number), info.text.toString())
-        search("")
+        App.search(activity, "")
         App.settle(500)
         assertEquals("", info.text.toString())
         assertEquals(R.id.mainFragment, App.destination(activity))

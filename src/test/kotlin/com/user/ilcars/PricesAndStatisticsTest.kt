@@ -4,12 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.user.ilcars.adapter.CarBrandAdapterGrid
 import com.user.ilcars.adapter.statistic.StatisticPriceAdapter
@@ -32,22 +30,11 @@ class PricesAndStatisticsTest {
     private val year = Calendar.getInstance().get(Calendar.YEAR)
     private val toyota = "טויוטה · Toyota"
 
-    private fun open(activity: MainActivity, id: Int): View {
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-        App.waitFor("screen $id") { App.destination(activity) == id }
-        return App.screen(activity)!!.requireView()
-    }
-
-    private fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
-    }
 
     /** Taps the row of [list] that shows [text], once it is shown. */
     private fun tap(list: RecyclerView, text: String) {
-        App.waitFor(text) { viewWithText(list, text) != null }
-        list.findContainingItemView(viewWithText(list, text)!!)!!.performClick()
+        App.waitFor(text) { App.viewWithText(list, text) != null }
+        list.findContainingItemView(App.viewWithText(list, text)!!)!!.performClick()
         App.idle()
     }
 
@@ -67,7 +54,7 @@ class PricesAndStatisticsTest {
     private fun list(activity: MainActivity, id: Int) = App.screen(activity)!!.requireView().findViewById<RecyclerView>(id)
 
     private fun selectCar(activity: MainActivity): RecyclerView {
-        val screen = open(activity, R.id.priceListFragment)
+        val screen = App.open(activity, R.id.priceListFragment)
         screen.findViewById<View>(R.id.select_manufacturer_layout).performClick()
         App.waitFor("select car") { App.destination(activity) == R.id.selectCarFragment }
         return list(activity, R.id.car_brand_recycler_view)
@@ -86,7 +73,7 @@ class PricesAndStatisticsTest {
     fun priceListOffersTheMakersOfThePriceDataInListAndGrid() {
         val activity = App.launch()
         val brands = selectCar(activity)
-        App.waitFor("the makers") { viewWithText(brands, toyota) != null }
+        App.waitFor("the makers") { App.viewWithText(brands, toyota) != null }
         assertEquals(4, brands.adapter!!.itemCount)
         assertEquals(activity.getString(R.string.select_car_with_num, 4), activity.supportActionBar!!.title)
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(1, 0)
@@ -131,7 +118,7 @@ class PricesAndStatisticsTest {
     fun aVersionOpensThePlatesOfItsModelAndAPlateItsCarScreen() {
         val activity = App.launch()
         val models = toyotaPrices(activity)
-        viewWithText(list(activity, R.id.price_list_date_recycler_view), "2019")!!.performClick()
+        App.viewWithText(list(activity, R.id.price_list_date_recycler_view), "2019")!!.performClick()
         later(300) // the model list follows a year after 250 ms
         App.waitFor("the models of 2019") { column(models, R.id.kinuy_mishari_type_1) == listOf("COROLLA") }
         tap(models, "COROLLA")
@@ -149,7 +136,7 @@ class PricesAndStatisticsTest {
     @Test
     fun deliveriesOfTheLatestMonthByBrandThenABrandsModelsAndAModelsPlates() {
         val activity = App.launch()
-        val screen = open(activity, R.id.carDeliveryFragment)
+        val screen = App.open(activity, R.id.carDeliveryFragment)
         val rows = list(activity, R.id.delivery_recycler_view)
         val total = screen.findViewById<TextView>(R.id.total_quantities)
         App.waitFor("the brands") { rows.childCount == 2 }
@@ -176,7 +163,7 @@ class PricesAndStatisticsTest {
     @Test
     fun statisticsShowTheTotalsOfTheDataSetsAndTheFuelShares() {
         val activity = App.launch()
-        val screen = open(activity, R.id.statisticFragment)
+        val screen = App.open(activity, R.id.statisticFragment)
         later(1_000)
         // 10 cars, 3 inactive (1), 2 imported and 1 in each of the 8 other data sets
         val shown = "${activity.getString(R.string.total_all_cars)} 23"
@@ -192,7 +179,7 @@ class PricesAndStatisticsTest {
     @Test
     fun topTenListsTheDearestModelsOfTheYearAndAModelsPlateOpensItsCarScreen() {
         val activity = App.launch()
-        val screen = open(activity, R.id.statisticFragment)
+        val screen = App.open(activity, R.id.statisticFragment)
         screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         App.waitFor("the top-ten tab") { screen.findViewById<ViewPager2>(R.id.view_pager).currentItem == 1 }
         val dearest = screen.findViewById<RecyclerView>(R.id.most_expensive_recycler_view)

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.speech.RecognizerIntent
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
@@ -46,9 +44,7 @@ class ShellTest {
     }
 
     private fun search(activity: MainActivity, plate: String) {
-        val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
-        field.setText(plate)
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        App.search(activity, plate)
         App.waitFor("the screen of $plate", 30_000) {
             App.destination(activity) !in setOf(R.id.mainFragment, R.id.searchFragment)
         }

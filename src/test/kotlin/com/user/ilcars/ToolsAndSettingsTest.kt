@@ -4,9 +4,6 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
@@ -39,24 +36,13 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class ToolsAndSettingsTest {
 
-    private fun open(activity: MainActivity, id: Int): View {
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-        App.waitFor("screen $id") { App.destination(activity) == id }
-        return App.screen(activity)!!.requireView()
-    }
-
-    private fun viewWithText(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     @Test
     fun garagesOfACityAreMergedPerGarageAndCalled() {
         val activity = App.launch()
-        val screen = open(activity, R.id.garageFragment)
+        val screen = App.open(activity, R.id.garageFragment)
         val search = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("חיפה", false)
@@ -66,7 +52,7 @@ class ToolsAndSettingsTest {
         val texts = App.texts(list)
         assertEquals(1, texts.count { it == "מוסך הכרמל" })
         assertTrue(texts.contains("1 - מכונאות כללית\n2 - חשמל רכב"))
-        viewWithText(list, "0521234567")!!.performClick()
+        App.viewWithText(list, "0521234567")!!.performClick()
         val dial = started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0521234567", dial.dataString)
@@ -75,11 +61,11 @@ class ToolsAndSettingsTest {
     @Test
     fun licenseRanksShowTheTypesAndARanksAgeAndLessons() {
         val activity = App.launch()
-        val screen = open(activity, R.id.licenseRankFragment)
+        val screen = App.open(activity, R.id.licenseRankFragment)
         val groups = screen.findViewById<RecyclerView>(R.id.license_type_group_recycler_view)
         App.waitFor("the licence types") { groups.adapter!!.itemCount == 2 }
         assertTrue(App.texts(groups).containsAll(listOf("רכב", "אופנוע")))
-        (viewWithText(groups, "C1")!!.parent as View).performClick()
+        (App.viewWithText(groups, "C1")!!.parent as View).performClick()
         val ranks = screen.findViewById<RecyclerView>(R.id.license_rank_recycler_view)
         App.waitFor("the ranks") { ranks.isShown && App.texts(ranks).contains("C1") }
         // C1: minimal age 18 and 20 lessons
@@ -92,10 +78,10 @@ class ToolsAndSettingsTest {
     @Test
     fun licenseFeeIsTheFeeOfTheChosenYearAndGroup() {
         val activity = App.launch()
-        val screen = open(activity, R.id.licenseFeeFragment)
+        val screen = App.open(activity, R.id.licenseFeeFragment)
         val year = Calendar.getInstance().get(Calendar.YEAR) - 4
-        App.waitFor("the years") { viewWithText(screen, "$year") != null }
-        viewWithText(screen, "$year")!!.performClick()
+        App.waitFor("the years") { App.viewWithText(screen, "$year") != null }
+        App.viewWithText(screen, "$year")!!.performClick()
         screen.findViewById<View>(R.id.text_toll_group_3).performClick()
         assertEquals(String.format("%,d ₪", getLicenseFee(3, year)), screen.findViewById<TextView>(R.id.license_fee_text).text.toString())
     }
@@ -103,13 +89,13 @@ class ToolsAndSettingsTest {
     @Test
     fun eachToolOpensItsScreen() {
         val activity = App.launch()
-        val tools = open(activity, R.id.toolsFragment)
+        val tools = App.open(activity, R.id.toolsFragment)
         for ((title, id) in listOf(
             R.string.tools_advanced_search to R.id.advancedSearchFragment,
             R.string.tools_search_cars to R.id.searchCarsFragment,
             R.string.tools_cars_comparison to R.id.carsComparisonFragment
         )) {
-            viewWithText(tools, activity.getString(title))!!.performClick()
+            App.viewWithText(tools, activity.getString(title))!!.performClick()
             App.waitFor("tool $id") { App.destination(activity) == id }
             activity.onBackPressedDispatcher.onBackPressed()
             App.waitFor("the tools") { App.destination(activity) == R.id.toolsFragment }
@@ -119,14 +105,14 @@ class ToolsAndSettingsTest {
     @Test
     fun advancedSearchAsksForTheModelsOfTheMakerChosenInSelectCar() {
         val activity = App.launch()
-        viewWithText(open(activity, R.id.toolsFragment), activity.getString(R.string.tools_advanced_search))!!.performClick()
+        App.viewWithText(App.open(activity, R.id.toolsFragment), activity.getString(R.string.tools_advanced_search))!!.performClick()
         App.waitFor("advanced search") { App.destination(activity) == R.id.advancedSearchFragment }
         val advanced = App.screen(activity)!!
         App.navHost(activity).navController.navigate(AdvancedSearchFragmentDirections.actionToSelectCarFragment())
         App.waitFor("select car") { App.destination(activity) == R.id.selectCarFragment }
         val brands = App.screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.car_brand_recycler_view)
-        App.waitFor("the makers") { viewWithText(brands, "טויוטה · Toyota") != null }
-        brands.findContainingItemView(viewWithText(brands, "טויוטה · Toyota")!!)!!.performClick()
+        App.waitFor("the makers") { App.viewWithText(brands, "טויוטה · Toyota") != null }
+        brands.findContainingItemView(App.viewWithText(brands, "טויוטה · Toyota")!!)!!.performClick()
         App.waitFor("back on advanced search") { App.destination(activity) == R.id.advancedSearchFragment }
         val results = ViewModelProvider(advanced)[AdvancedSearchViewModel::class.java].selectedCarResults
         App.waitFor("the maker's cars") { results.value is Resource.Success }
@@ -147,7 +133,7 @@ class ToolsAndSettingsTest {
      */
     private fun settings(test: (ActivityController<MainActivity>) -> Unit) {
         App.idle() // starts the stand-ins first
-        test(Robolectric.buildActivity(MainActivity::class.java).setup().also { open(it.get(), R.id.settingsFragment) })
+        test(Robolectric.buildActivity(MainActivity::class.java).setup().also { App.open(it.get(), R.id.settingsFragment) })
     }
 
     @Test
@@ -191,7 +177,7 @@ class ToolsAndSettingsTest {
     @Test
     fun aboutShowsTheVersionAndSharesTheApp() {
         val activity = App.launch()
-        val screen = open(activity, R.id.aboutFragment)
+        val screen = App.open(activity, R.id.aboutFragment)
         assertTrue(App.texts(screen).contains(activity.getString(R.string.app_version, Constants.versionName)))
         screen.findViewById<View>(R.id.share_app).performClick()
         val share = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -201,14 +187,12 @@ class ToolsAndSettingsTest {
     @Test
     fun premiumOpensAndAGatedSearchOnItsAdTurnGoesOnAtOnce() {
         val activity = App.launch()
-        open(activity, R.id.premiumFragment)
+        App.open(activity, R.id.premiumFragment)
         activity.onBackPressedDispatcher.onBackPressed()
         App.waitFor("the main screen") { App.destination(activity) == R.id.mainFragment }
         val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
         prefs.edit().putInt("ads_count", 10).apply()
-        val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
-        field.setText("9999999")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        App.search(activity, "9999999")
         App.idle()
         assertEquals(R.id.searchFragment, App.destination(activity))
         assertEquals(11, prefs.getInt("ads_count", 0))
