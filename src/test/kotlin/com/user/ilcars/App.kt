@@ -15,6 +15,7 @@ import com.user.ilcars.stubs.StandInServers
 import com.user.ilcars.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Launches the app as a user meets it: stand-in servers on 127.0.0.1, then MainActivity. */
 object App {
@@ -53,13 +54,22 @@ object App {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * Lets [ms] of time pass as on a device: the main looper's clock moves on with it, so layout passes, frames,
+     * debounces and delayed tasks fall due and run (its paused looper only runs what is due when its clock moves).
+     */
+    private fun pass(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
     /** Runs the main looper until [cond] holds; network and Room answer on other threads. */
     fun waitFor(what: String, timeoutMs: Long = 20_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
+        idle()
         while (!runCatching(cond).getOrDefault(false)) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle()
-            Thread.sleep(20)
+            pass(20)
         }
         idle()
     }
@@ -67,7 +77,7 @@ object App {
     /** Lets answers that are on their way arrive. */
     fun settle(ms: Long = 2_000) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        while (System.currentTimeMillis() < end) pass(20)
     }
 
     fun navHost(activity: MainActivity) =
