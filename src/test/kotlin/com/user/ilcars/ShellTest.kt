@@ -83,6 +83,19 @@ class ShellTest {
     }
 
     @Test
+    fun eachScreenIsTitledByItsOwnNameAfterOneTitledFromItsData() {
+        val activity = App.launch()
+        fun title() = activity.supportActionBar!!.title.toString()
+        search(activity, "3456789")
+        App.waitFor("the motorcycle's title from its data") { title() == "אופנוע" }
+        activity.onBackPressedDispatcher.onBackPressed()
+        App.waitFor("the main screen") { App.destination(activity) == R.id.mainFragment }
+        assertEquals(activity.getString(R.string.app_name), title())
+        App.open(activity, R.id.garageFragment)
+        assertEquals(activity.getString(R.string.drawer_garages), title())
+    }
+
+    @Test
     fun aNewerVersionPushShowsTheUpdateButton() {
         val activity = App.launch()
         openDrawer(activity)
