@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -44,6 +45,25 @@ object App {
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
         waitFor("screen $id") { destination(activity) == id }
         return screen(activity)!!.requireView()
+    }
+
+    /**
+     * Taps [view] as a user does, which needs a control that is on screen with a width and a height and shows a
+     * word or an image; [long] presses it.
+     */
+    fun tap(view: View, long: Boolean = false) {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown && view.width > 0 && view.height > 0 && showsSomething(view)) {
+            "$name shows nothing to tap (shown ${view.isShown}, ${view.width}x${view.height})"
+        }
+        if (long) view.performLongClick() else view.performClick()
+    }
+
+    private fun showsSomething(view: View): Boolean = view.isShown && when (view) {
+        is TextView -> view.text.isNotBlank() || view.compoundDrawables.any { it != null }
+        is ImageView -> view.drawable != null
+        is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
+        else -> false
     }
 
     fun viewWithText(root: View, text: String): View? = when {

@@ -39,7 +39,7 @@ class CarImagesTest {
 
     /** Taps the paint row's item at [position], as it is laid out. */
     private fun tapPaint(root: View, position: Int) {
-        paints(root).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        App.tap(paints(root).findViewHolderForAdapterPosition(position)!!.itemView)
         App.settle(500)
     }
 
@@ -57,7 +57,7 @@ class CarImagesTest {
         App.waitFor("the images") { loadedPages().isNotEmpty() }
         assertEquals(listOf("toyota", "corolla", "pspc0040"), listOf(Constants.cdnMake, Constants.cdnFamily, Constants.cdnPaint))
 
-        root.findViewById<View>(R.id.show_similar_colors).performClick()
+        App.tap(root.findViewById<View>(R.id.show_similar_colors))
         App.settle(1_000)
         tapPaint(root, 0)
         App.waitFor("every paint") { paintIds(root) == listOf("pspc0040", "pspc0041") }
@@ -67,7 +67,7 @@ class CarImagesTest {
         App.waitFor("the images in the new paint") { (loadedPages() - before).isNotEmpty() }
 
         // 4K: the image is saved and opened in a viewer through the FileProvider.
-        root.findViewById<View>(R.id.download_4k).performClick()
+        App.tap(root.findViewById<View>(R.id.download_4k))
         var opened: Intent? = null
         App.waitFor("the image viewer") {
             opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -81,7 +81,7 @@ class CarImagesTest {
     fun view360OpensWithItsSlider() {
         val root = openHeroCar()
         App.waitFor("the images") { loadedPages().isNotEmpty() }
-        root.findViewById<View>(R.id.view_360).performClick()
+        App.tap(root.findViewById<View>(R.id.view_360))
         App.waitFor("the 360 screen") { App.destination(activity) == R.id.carImage360Fragment }
         val view = App.screen(activity)!!.requireView()
         App.waitFor("all angles", 60_000) { view.findViewById<View>(R.id.slider_360_layout).isShown }
@@ -101,17 +101,17 @@ class CarImagesTest {
             makes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.make_name).text.toString()
                 .equals("toyota", true)
         }
-        makes.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        App.tap(makes.findViewHolderForAdapterPosition(0)!!.itemView)
         val families = root.findViewById<RecyclerView>(R.id.gallery_image_recycler_view)
         App.waitFor("toyota's families") { families.adapter!!.itemCount == 4 }
         assertEquals(listOf("corolla", "yaris", "c-hr", "rav4"), App.texts(families).map { it.lowercase() })
 
         // corolla, the default family, has one range (no choice shown); rav4 has two.
-        families.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        App.tap(families.findViewHolderForAdapterPosition(3)!!.itemView)
         App.waitFor("rav4's ranges") { App.texts(root.findViewById(R.id.model_range_layout)) == listOf("Rav4", "Rav4 hybrid") }
 
         App.waitFor("rav4's paint") { paintIds(root) == listOf("pspc0050") }
-        root.findViewById<View>(R.id.show_similar_colors).performClick()
+        App.tap(root.findViewById<View>(R.id.show_similar_colors))
         App.settle(1_000)
         tapPaint(root, 0)
         assertEquals("pspc0050", Constants.cdnPaint)

@@ -62,7 +62,7 @@ class CarScreenTest {
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun tap(view: View, id: Int) {
-        view.findViewById<View>(id).performClick()
+        App.tap(view.findViewById<View>(id))
         App.settle(500)
     }
 
@@ -114,7 +114,7 @@ class CarScreenTest {
     @Test
     fun quantitiesCardShowsActiveAndInactiveByYear() {
         val details = tab<CarDetailsFragment>(openHeroCar()).requireView()
-        details.findViewById<View>(R.id.vehicle_quantities_layout).performClick()
+        App.tap(details.findViewById<View>(R.id.vehicle_quantities_layout))
         App.waitFor("the quantities screen") { App.destination(activity) == R.id.vehicleQuantitiesFragment }
         val screen = App.screen(activity)!!.requireView()
         val years = screen.findViewById<RecyclerView>(R.id.vehicle_quantity_recycler_view).adapter as QuantityAdapter
@@ -146,7 +146,7 @@ class CarScreenTest {
     @Test
     fun plateTapSharesAPngAndTheChassisIsCopied() {
         val details = tab<CarDetailsFragment>(openHeroCar()).requireView()
-        details.findViewById<View>(R.id.plate).findViewById<View>(R.id.license_plate_content).performClick()
+        App.tap(details.findViewById<View>(R.id.plate).findViewById<View>(R.id.license_plate_content))
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -86,11 +86,11 @@ class HistoryTest {
     @Test
     fun starredCarAloneShowsWithFavouritesOnly() {
         store()
-        row(plates().indexOf("2222222")).findViewById<View>(R.id.favorite).performClick()
+        App.tap(row(plates().indexOf("2222222")).findViewById<View>(R.id.favorite))
         App.settle(500)
-        activity.findViewById<View>(R.id.custom_menu_card).performClick()
+        App.tap(activity.findViewById<View>(R.id.custom_menu_card))
         App.waitFor("favourites only") { plates() == listOf("2222222") }
-        activity.findViewById<View>(R.id.custom_menu_card).performClick()
+        App.tap(activity.findViewById<View>(R.id.custom_menu_card))
         App.waitFor("every car again") { plates().size == 3 }
     }
 
@@ -111,7 +111,7 @@ class HistoryTest {
         App.waitFor("the undo action") { frame(); activity.findViewById<View>(undo) != null }
         val action = activity.findViewById<View>(undo)
         App.waitFor("the row removed") { plates() == listOf("3333333", "2222222") }
-        action.performClick()
+        App.tap(action)
         App.waitFor("the row back") { plates().size == 3 }
     }
 
@@ -120,17 +120,17 @@ class HistoryTest {
         store()
         menu(R.id.action_delete_all)
         App.waitFor("the dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        App.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         App.waitFor("an empty list") { plates().isEmpty() }
     }
 
     @Test
     fun tapOnARowSearchesAgainAndALongPressFillsTheField() {
         store()
-        row(0).performLongClick()
+        App.tap(row(0), long = true)
         App.settle(500)
         assertEquals(plates()[0], activity.findViewById<EditText>(R.id.plate_number_edit_text).text.toString())
-        row(0).performClick()
+        App.tap(row(0))
         App.waitFor("the search") { App.destination(activity) != R.id.mainFragment }
     }
 }

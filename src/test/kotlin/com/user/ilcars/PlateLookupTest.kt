@@ -51,7 +51,7 @@ class PlateLookupTest {
             activity.onBackPressedDispatcher.onBackPressed()
             App.waitFor("back on the main screen", 10_000) { App.destination(activity) == R.id.mainFragment }
         }
-        activity.findViewById<View>(R.id.clear_text).performClick()
+        App.tap(activity.findViewById<View>(R.id.clear_text))
         val history = activity.findViewById<RecyclerView>(R.id.recycler_view_history).adapter as CarHistoryAdapter
         App.settle()
         assertEquals(chain.map { it.first }.toSet(), history.currentList.map { it.plate }.toSet())

@@ -34,7 +34,7 @@ class PricesAndStatisticsTest {
     /** Taps the row of [list] that shows [text], once it is shown. */
     private fun tap(list: RecyclerView, text: String) {
         App.waitFor(text) { App.viewWithText(list, text) != null }
-        list.findContainingItemView(App.viewWithText(list, text)!!)!!.performClick()
+        App.tap(list.findContainingItemView(App.viewWithText(list, text)!!)!!)
         App.idle()
     }
 
@@ -55,7 +55,7 @@ class PricesAndStatisticsTest {
 
     private fun selectCar(activity: MainActivity): RecyclerView {
         val screen = App.open(activity, R.id.priceListFragment)
-        screen.findViewById<View>(R.id.select_manufacturer_layout).performClick()
+        App.tap(screen.findViewById<View>(R.id.select_manufacturer_layout))
         App.waitFor("select car") { App.destination(activity) == R.id.selectCarFragment }
         return list(activity, R.id.car_brand_recycler_view)
     }
@@ -98,8 +98,8 @@ class PricesAndStatisticsTest {
         val prices = listOf(String.format("%,d ₪", 99900), String.format("%,d ₪", 109900))
         assertEquals(prices, column(models, R.id.mehir))
         val sort = App.screen(activity)!!.requireView().findViewById<View>(R.id.layout_sort_by_price)
-        sort.performClick()
-        sort.performClick()
+        App.tap(sort)
+        App.tap(sort)
         App.waitFor("the dearer version first") { column(models, R.id.mehir) == prices.reversed() }
     }
 
@@ -107,7 +107,7 @@ class PricesAndStatisticsTest {
     fun theImporterCardListsTheMakersImporters() {
         val activity = App.launch()
         toyotaPrices(activity)
-        App.screen(activity)!!.requireView().findViewById<View>(R.id.price_list_importer_card).performClick()
+        App.tap(App.screen(activity)!!.requireView().findViewById<View>(R.id.price_list_importer_card))
         App.waitFor("the importers") { App.destination(activity) == R.id.selectImporterFragment }
         val importers = list(activity, R.id.importer_recycler_view)
         App.waitFor("Toyota's importers") { importers.adapter!!.itemCount == 2 }
@@ -118,7 +118,7 @@ class PricesAndStatisticsTest {
     fun aVersionOpensThePlatesOfItsModelAndAPlateItsCarScreen() {
         val activity = App.launch()
         val models = toyotaPrices(activity)
-        App.viewWithText(list(activity, R.id.price_list_date_recycler_view), "2019")!!.performClick()
+        App.tap(App.viewWithText(list(activity, R.id.price_list_date_recycler_view), "2019")!!)
         later(300) // the model list follows a year after 250 ms
         App.waitFor("the models of 2019") { column(models, R.id.kinuy_mishari_type_1) == listOf("COROLLA") }
         tap(models, "COROLLA")

@@ -131,7 +131,7 @@ class ShellTest {
     @Test
     fun aSpokenPlateIsSearched() {
         val activity = App.launch()
-        activity.findViewById<View>(R.id.voice_search).performClick()
+        App.tap(activity.findViewById<View>(R.id.voice_search))
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
         val said = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("12 345 67"))
@@ -147,9 +147,9 @@ class ShellTest {
         val activity = App.launch()
         val camera = activity.findViewById<View>(R.id.camera)
         assertTrue(camera.isShown)
-        camera.performClick()
+        App.tap(camera)
         App.idle()
-        activity.findViewById<View>(R.id.camera_permission_button).performClick()
+        App.tap(activity.findViewById<View>(R.id.camera_permission_button))
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 }

@@ -32,7 +32,7 @@ class StartApp {
         val plate = System.getProperty("plate")?.takeIf { it.isNotBlank() } ?: return
         val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
         field.setText(plate)
-        activity.findViewById<View>(R.id.button_search).performClick()
+        App.tap(activity.findViewById<View>(R.id.button_search))
         App.waitFor("the screen of $plate", 30_000) {
             App.destination(activity) != R.id.mainFragment && App.destination(activity) != R.id.searchFragment
         }

@@ -52,7 +52,7 @@ class ToolsAndSettingsTest {
         val texts = App.texts(list)
         assertEquals(1, texts.count { it == "מוסך הכרמל" })
         assertTrue(texts.contains("1 - מכונאות כללית\n2 - חשמל רכב"))
-        App.viewWithText(list, "0521234567")!!.performClick()
+        App.tap(App.viewWithText(list, "0521234567")!!)
         val dial = started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0521234567", dial.dataString)
@@ -65,7 +65,7 @@ class ToolsAndSettingsTest {
         val groups = screen.findViewById<RecyclerView>(R.id.license_type_group_recycler_view)
         App.waitFor("the licence types") { groups.adapter!!.itemCount == 2 }
         assertTrue(App.texts(groups).containsAll(listOf("רכב", "אופנוע")))
-        (App.viewWithText(groups, "C1")!!.parent as View).performClick()
+        App.tap(App.viewWithText(groups, "C1")!!.parent as View)
         val ranks = screen.findViewById<RecyclerView>(R.id.license_rank_recycler_view)
         App.waitFor("the ranks") { ranks.isShown && App.texts(ranks).contains("C1") }
         // C1: minimal age 18 and 20 lessons
@@ -81,21 +81,21 @@ class ToolsAndSettingsTest {
         val screen = App.open(activity, R.id.licenseFeeFragment)
         val year = Calendar.getInstance().get(Calendar.YEAR) - 4
         App.waitFor("the years") { App.viewWithText(screen, "$year") != null }
-        App.viewWithText(screen, "$year")!!.performClick()
-        screen.findViewById<View>(R.id.text_toll_group_3).performClick()
+        App.tap(App.viewWithText(screen, "$year")!!)
+        App.tap(screen.findViewById<View>(R.id.text_toll_group_3))
         assertEquals(String.format("%,d ₪", getLicenseFee(3, year)), screen.findViewById<TextView>(R.id.license_fee_text).text.toString())
     }
 
     @Test
     fun eachToolOpensItsScreen() {
         val activity = App.launch()
-        val tools = App.open(activity, R.id.toolsFragment)
+        App.open(activity, R.id.toolsFragment)
         for ((title, id) in listOf(
             R.string.tools_advanced_search to R.id.advancedSearchFragment,
             R.string.tools_search_cars to R.id.searchCarsFragment,
             R.string.tools_cars_comparison to R.id.carsComparisonFragment
         )) {
-            App.viewWithText(tools, activity.getString(title))!!.performClick()
+            App.tap(App.viewWithText(App.screen(activity)!!.requireView(), activity.getString(title))!!)
             App.waitFor("tool $id") { App.destination(activity) == id }
             activity.onBackPressedDispatcher.onBackPressed()
             App.waitFor("the tools") { App.destination(activity) == R.id.toolsFragment }
@@ -105,14 +105,14 @@ class ToolsAndSettingsTest {
     @Test
     fun advancedSearchAsksForTheModelsOfTheMakerChosenInSelectCar() {
         val activity = App.launch()
-        App.viewWithText(App.open(activity, R.id.toolsFragment), activity.getString(R.string.tools_advanced_search))!!.performClick()
+        App.tap(App.viewWithText(App.open(activity, R.id.toolsFragment), activity.getString(R.string.tools_advanced_search))!!)
         App.waitFor("advanced search") { App.destination(activity) == R.id.advancedSearchFragment }
         val advanced = App.screen(activity)!!
         App.navHost(activity).navController.navigate(AdvancedSearchFragmentDirections.actionToSelectCarFragment())
         App.waitFor("select car") { App.destination(activity) == R.id.selectCarFragment }
         val brands = App.screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.car_brand_recycler_view)
         App.waitFor("the makers") { App.viewWithText(brands, "טויוטה · Toyota") != null }
-        brands.findContainingItemView(App.viewWithText(brands, "טויוטה · Toyota")!!)!!.performClick()
+        App.tap(brands.findContainingItemView(App.viewWithText(brands, "טויוטה · Toyota")!!)!!)
         App.waitFor("back on advanced search") { App.destination(activity) == R.id.advancedSearchFragment }
         val results = ViewModelProvider(advanced)[AdvancedSearchViewModel::class.java].selectedCarResults
         App.waitFor("the maker's cars") { results.value is Resource.Success }
@@ -142,7 +142,7 @@ class ToolsAndSettingsTest {
             Triple(R.id.lang_eng, "Settings", View.LAYOUT_DIRECTION_LTR),
             Triple(R.id.lang_heb, "הגדרות", View.LAYOUT_DIRECTION_RTL)
         )) {
-            controller.get().findViewById<View>(choice).performClick()
+            App.tap(controller.get().findViewById<View>(choice))
             App.idle()
             val activity = controller.get()
             assertEquals(R.id.settingsFragment, App.destination(activity))
@@ -164,7 +164,7 @@ class ToolsAndSettingsTest {
             activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         newProcess()
         settings { controller ->
-            controller.get().findViewById<View>(R.id.theme_dark).performClick()
+            App.tap(controller.get().findViewById<View>(R.id.theme_dark))
             App.idle()
             assertTrue(night(controller.get()))
             controller.pause().stop().destroy()
@@ -179,7 +179,7 @@ class ToolsAndSettingsTest {
         val activity = App.launch()
         val screen = App.open(activity, R.id.aboutFragment)
         assertTrue(App.texts(screen).contains(activity.getString(R.string.app_version, Constants.versionName)))
-        screen.findViewById<View>(R.id.share_app).performClick()
+        App.tap(screen.findViewById<View>(R.id.share_app))
         val share = started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
     }
