@@ -40,6 +40,12 @@ object App {
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
     }
 
+    /** Searches [plate] as [search] does and waits for the vehicle screen [screen] that it opens. */
+    fun lookUp(activity: MainActivity, plate: String, screen: Int = R.id.carFragment) {
+        search(activity, plate)
+        waitFor("the screen of $plate", 30_000) { destination(activity) == screen }
+    }
+
     /** Opens the drawer's screen [id] and returns its view. */
     fun open(activity: MainActivity, id: Int): View {
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
@@ -52,8 +58,8 @@ object App {
      * word or an image; [long] presses it.
      */
     fun tap(view: View, long: Boolean = false) {
-        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         check(view.isShown && view.width > 0 && view.height > 0 && showsSomething(view)) {
+            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
             "$name shows nothing to tap (shown ${view.isShown}, ${view.width}x${view.height})"
         }
         if (long) view.performLongClick() else view.performClick()

@@ -27,8 +27,7 @@ class CarImagesTest {
 
     private fun openHeroCar(): View {
         activity = App.launch()
-        App.search(activity, "1234567")
-        App.waitFor("the car screen", 30_000) { App.destination(activity) == R.id.carFragment }
+        App.lookUp(activity, "1234567")
         return App.screen(activity)!!.requireView()
     }
 

@@ -42,8 +42,7 @@ class CarScreenTest {
     /** Types the hero plate on the main screen and searches, then waits for the car screen to fill. */
     private fun openHeroCar(): CarFragment {
         activity = App.launch()
-        App.search(activity, "1234567")
-        App.waitFor("the car screen", 30_000) { App.destination(activity) == R.id.carFragment }
+        App.lookUp(activity, "1234567")
         val car = App.screen(activity) as CarFragment
         val details = tab<CarDetailsFragment>(car).requireView()
         App.waitFor("the details") {

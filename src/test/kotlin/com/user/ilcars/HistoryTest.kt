@@ -47,11 +47,8 @@ class HistoryTest {
     @Test
     fun lookedUpPlatesAreListedAndTypedDigitsFilterThem() {
         val field = activity.findViewById<EditText>(R.id.plate_number_edit_text)
-        for (plate in listOf("1234567", "4567890", "5678901")) {
-            App.search(activity, plate)
-            App.waitFor("the screen of $plate", 30_000) {
-                App.destination(activity) != R.id.mainFragment && App.destination(activity) != R.id.searchFragment
-            }
+        for ((plate, screen) in listOf("1234567" to R.id.carFragment, "4567890" to R.id.busFragment, "5678901" to R.id.vehicleFragment)) {
+            App.lookUp(activity, plate, screen)
             App.settle()
             activity.onBackPressedDispatcher.onBackPressed()
             App.waitFor("the main screen") { App.destination(activity) == R.id.mainFragment }

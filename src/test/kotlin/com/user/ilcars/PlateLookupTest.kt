@@ -22,8 +22,7 @@ class PlateLookupTest {
 
     @Test
     fun heroPlateOpensTheCarScreen() {
-        App.search(activity, "1234567")
-        App.waitFor("the car screen", 30_000) { App.destination(activity) == R.id.carFragment }
+        App.lookUp(activity, "1234567")
         App.settle()
         assertTrue(shows("COROLLA", "2019"))
     }
@@ -44,8 +43,7 @@ class PlateLookupTest {
             Triple("12617", R.id.cEquipmentFragment, listOf("CATERPILLAR", "2016")),
         )
         for ((plate, screen, values) in chain) {
-            App.search(activity, plate)
-            App.waitFor("the screen of $plate", 30_000) { App.destination(activity) == screen }
+            App.lookUp(activity, plate, screen)
             App.settle()
             assertTrue("$plate shows $values", shows(*values.toTypedArray()))
             activity.onBackPressedDispatcher.onBackPressed()

@@ -43,13 +43,6 @@ class ShellTest {
         App.idle()
     }
 
-    private fun search(activity: MainActivity, plate: String) {
-        App.search(activity, plate)
-        App.waitFor("the screen of $plate", 30_000) {
-            App.destination(activity) !in setOf(R.id.mainFragment, R.id.searchFragment)
-        }
-    }
-
     private fun stolenReport(plate: String) =
         Firebase.firestore.collection("stolen_car").document(plate).get().result.data
 
@@ -86,7 +79,7 @@ class ShellTest {
     fun eachScreenIsTitledByItsOwnNameAfterOneTitledFromItsData() {
         val activity = App.launch()
         fun title() = activity.supportActionBar!!.title.toString()
-        search(activity, "3456789")
+        App.lookUp(activity, "3456789", R.id.motorcycleFragment)
         App.waitFor("the motorcycle's title from its data") { title() == "אופנוע" }
         activity.onBackPressedDispatcher.onBackPressed()
         App.waitFor("the main screen") { App.destination(activity) == R.id.mainFragment }
@@ -111,9 +104,9 @@ class ShellTest {
 
     @Test
     fun aStolenPlateIsReportedAndAnotherIsNot() {
-        search(App.launch(), "3456789")
+        App.lookUp(App.launch(), "3456789", R.id.motorcycleFragment)
         App.waitFor("the stolen report") { stolenReport("3456789") != null }
-        search(App.launch(), "4567890")
+        App.lookUp(App.launch(), "4567890", R.id.busFragment)
         App.settle()
         assertNull(stolenReport("4567890"))
     }
