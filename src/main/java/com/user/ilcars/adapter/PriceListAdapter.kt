@@ -70,8 +70,8 @@ class PriceListAdapter(private val listener: OnItemClickListener?) : ListAdapter
                         logoCarImage.setCarLogo(priceList.tozeret_nm)
                         logoCarImage.layoutParams.width = 60.dpToPx()
 
-                        // Without a model, the model fields keep the text of whichever row this
-                        // holder showed before, because nothing here clears them.
+                        // Without a model, the model fields are cleared so they do not show the
+                        // previous row's data.
                         if(priceList.model != null) {
                             // Missing gear data counts as automatic; only the exact value "0"
                             // means manual.
@@ -135,7 +135,22 @@ class PriceListAdapter(private val listener: OnItemClickListener?) : ListAdapter
                             // the row title.
                             kinuyMishari.text = if (!priceList.model!!.ramat_gimur.isNullOrEmpty()){
                                 priceList.model!!.ramat_gimur
+                            } else if (priceList.kinuy_mishari.isNullOrEmpty()) {
+                                defaultText
                             } else priceList.kinuy_mishari
+                        } else {
+                            modelMerkav.text = ""
+                            modelAutomaticInd.text = ""
+                            modelHanaa.text = ""
+                            layoutSunroof.gone()
+                            modelSunroof.text = ""
+                            modelMisparDlatot.text = ""
+                            modelMisparMoshavim.text = ""
+                            modelMisparKariotAvir.text = ""
+                            modelNefahManoa.text = ""
+                            modelKoahSus.text = ""
+                            modelDelekNm.text = ""
+                            modelTozeretEretz.text = ""
                         }
 
 
