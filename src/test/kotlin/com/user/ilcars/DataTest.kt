@@ -33,7 +33,7 @@ class DataTest {
         dao.insertOrUpdate(CarData("2222222", 1, "Toyota", "Corolla", "2020", created = 4))
 
         fun plates(order: SortOrder, query: String = "") =
-            runBlocking { dao.getSearchHistory(query, order, true).first().map { it.plate } }
+            runBlocking { dao.getSearchHistory(query, order, false).first().map { it.plate } }
         assertEquals(listOf("1111111", "2222222", "3333333"), plates(SortOrder.BY_NUMBER))
         assertEquals(listOf("3333333", "2222222", "1111111"), plates(SortOrder.BY_DATE))
         assertEquals(listOf("3333333", "1111111", "2222222"), plates(SortOrder.BY_YEAR))

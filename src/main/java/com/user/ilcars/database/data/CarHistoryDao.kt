@@ -54,19 +54,19 @@ interface CarHistoryDao {
      * An empty query becomes '%%', which matches every plate. Type 1 sorts first, then type 2,
      * then all other types together, ordered by plate, car and model.
      */
-    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :query || '%' AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN '%' ELSE 1 END)) ORDER BY CASE When type LIKE 1 THEN 1 WHEN type LIKE 2 THEN 2 ELSE 3 END, plate, car, model")
+    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :query || '%' AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN 1 ELSE '%' END)) ORDER BY CASE When type LIKE 1 THEN 1 WHEN type LIKE 2 THEN 2 ELSE 3 END, plate, car, model")
     fun getCarQuerySortedByType(query: String, favoritesOnly: Boolean): Flow<List<CarData>>
 
-    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :query || '%' AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN '%' ELSE 1 END)) ORDER BY plate, id")
+    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :query || '%' AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN 1 ELSE '%' END)) ORDER BY plate, id")
     fun getCarQuerySortedByNumber(query: String, favoritesOnly: Boolean): Flow<List<CarData>>
 
-    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :query || '%' AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN '%' ELSE 1 END)) ORDER BY year, plate")
+    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :query || '%' AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN 1 ELSE '%' END)) ORDER BY year, plate")
     fun getCarQuerySortedByYear(query: String, favoritesOnly: Boolean): Flow<List<CarData>>
 
     /**
      * Newest first. Plate breaks ties when created values are equal.
      */
-    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :query || '%' AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN '%' ELSE 1 END)) ORDER BY created DESC, plate")
+    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :query || '%' AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN 1 ELSE '%' END)) ORDER BY created DESC, plate")
     fun getCarQuerySortedByDate(query: String, favoritesOnly: Boolean): Flow<List<CarData>>
 
     /**
@@ -84,16 +84,16 @@ interface CarHistoryDao {
     /**
      * Any one of plate, car or model containing searchQuery is enough to match.
      */
-    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :searchQuery || '%' OR car LIKE '%' || :searchQuery || '%' OR model LIKE '%' || :searchQuery || '%') AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN '%' ELSE 1 END) ORDER BY CASE When type LIKE 1 THEN 1 WHEN type LIKE 2 THEN 2 ELSE 3 END, plate, car, model")
+    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :searchQuery || '%' OR car LIKE '%' || :searchQuery || '%' OR model LIKE '%' || :searchQuery || '%') AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN 1 ELSE '%' END) ORDER BY CASE When type LIKE 1 THEN 1 WHEN type LIKE 2 THEN 2 ELSE 3 END, plate, car, model")
     fun getHistorySortedByType(searchQuery: String, favoritesOnly: Boolean): Flow<List<CarData>>
 
-    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :searchQuery || '%' OR car LIKE '%' || :searchQuery || '%' OR model LIKE '%' || :searchQuery || '%') AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN '%' ELSE 1 END) ORDER BY plate, id")
+    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :searchQuery || '%' OR car LIKE '%' || :searchQuery || '%' OR model LIKE '%' || :searchQuery || '%') AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN 1 ELSE '%' END) ORDER BY plate, id")
     fun getHistorySortedByNumber(searchQuery: String, favoritesOnly: Boolean): Flow<List<CarData>>
 
-    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :searchQuery || '%' OR car LIKE '%' || :searchQuery || '%' OR model LIKE '%' || :searchQuery || '%') AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN '%' ELSE 1 END) ORDER BY year, plate")
+    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :searchQuery || '%' OR car LIKE '%' || :searchQuery || '%' OR model LIKE '%' || :searchQuery || '%') AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN 1 ELSE '%' END) ORDER BY year, plate")
     fun getHistorySortedByYear(searchQuery: String, favoritesOnly: Boolean): Flow<List<CarData>>
 
-    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :searchQuery || '%' OR car LIKE '%' || :searchQuery || '%' OR model LIKE '%' || :searchQuery || '%') AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN '%' ELSE 1 END) ORDER BY created DESC, plate")
+    @Query("SELECT * FROM car_history WHERE (plate LIKE '%' || :searchQuery || '%' OR car LIKE '%' || :searchQuery || '%' OR model LIKE '%' || :searchQuery || '%') AND car_history.favorite LIKE (CASE WHEN :favoritesOnly = 1 THEN 1 ELSE '%' END) ORDER BY created DESC, plate")
     fun getHistorySortedByDate(searchQuery: String, favoritesOnly: Boolean): Flow<List<CarData>>
 
     /**

@@ -49,7 +49,7 @@ class HistoryViewModel @Inject constructor(
     ) { searchQuery, filterPreferences ->
         Pair(searchQuery, filterPreferences)
     }.flatMapLatest { (searchQuery, filterPreferences) ->
-        carDao.getHistory(searchQuery, filterPreferences.sortOrder, !filterPreferences.favoritesOnly)
+        carDao.getHistory(searchQuery, filterPreferences.sortOrder, filterPreferences.favoritesOnly)
     }
 
     /**
@@ -66,7 +66,7 @@ class HistoryViewModel @Inject constructor(
         carDao.getSearchHistory(
             searchInListQuery,
             filterPreferences.sortOrder,
-            !filterPreferences.favoritesOnly
+            filterPreferences.favoritesOnly
         )
     }
 
