@@ -70,10 +70,10 @@ data class PriceList(
     }
     val price: Int
         get(){
-            // A value with decimals such as "35500.00" fails toInt and gives 0, as do null, empty
-            // or other non-numeric text.
+            // A value with decimals such as "35500.00" is read as a decimal and truncated; null,
+            // empty or other non-numeric text gives 0.
             return try {
-                if (mehir.isNullOrEmpty()) 0 else mehir!!.toInt()
+                if (mehir.isNullOrEmpty()) 0 else mehir!!.toDouble().toInt()
             } catch (e: java.lang.Exception) {
                 0
             }
