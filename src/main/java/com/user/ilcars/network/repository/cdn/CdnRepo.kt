@@ -116,6 +116,7 @@ class CdnRepo @Inject constructor(
                         for(mVariant in it.modelVariant){
                             val obModelRight=ModelRangeData.ModelVariant()
                             obModelRight.variantName=mVariant
+                            modelRangeData.modelVariantList.add(obModelRight)
 
                             // One body-size request per variant, run one after another, so N
                             // variants cost N calls here.
@@ -125,7 +126,6 @@ class CdnRepo @Inject constructor(
                                     val obBodySize=ModelRangeData.ModelVariant.BodySize()
                                     obBodySize.bodySizeName=bodySize
                                     obModelRight.bodySizeList.add(obBodySize)
-                                    modelRangeData.modelVariantList.add(obModelRight)
                                     // One model-year request per body size within each variant; a
                                     // range with 3 variants of 2 body sizes each makes 1 + 3 + 6 =
                                     // 10 calls.
@@ -143,7 +143,7 @@ class CdnRepo @Inject constructor(
                         // Posted only once, after every nested call has returned, so observers
                         // never see a partly built tree.
                         cdnAllRangeInfo.postValue(Resource.Success(modelRangeData))
-                    }
+                    } ?: cdnAllRangeInfo.postValue(Resource.Error(response1.message()))
                 } catch (e: Exception) {
                     // An exception in any nested call discards everything built so far; the
                     // partial tree is never posted.
