@@ -32,6 +32,7 @@ class ActiveVehiclesRepo @Inject constructor(
                 activeVehiclesResult.postValue(handleResponse(response))
             } catch (e: Exception) {
                 e.printStackTrace()
+                activeVehiclesResult.postValue(Resource.Error(e.message ?: e.toString()))
             }
         }
     }
