@@ -9,6 +9,7 @@ import com.user.ilcars.utils.convertCanceledToCar
 import com.user.ilcars.utils.convertInactiveToCar
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,6 +51,7 @@ class AdvancedSearchRepo @Inject constructor(
                 val response = service.getCarModelByName(hebrewName)
                 selectedCarResults.postValue(handleResponse(response))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 selectedCarResults.postValue(Resource.Error(e.toString()))
             }
@@ -86,6 +88,7 @@ class AdvancedSearchRepo @Inject constructor(
                 }
                 carByCodeResult.postValue(Resource.Success(carsList))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 carByCodeResult.postValue(Resource.Error(e.toString()))
             }
