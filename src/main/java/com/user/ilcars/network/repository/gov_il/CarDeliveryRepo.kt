@@ -61,7 +61,7 @@ class CarDeliveryRepo @Inject constructor(
 
                 if (dates.isSuccessful && dates.body() != null) {
                     val dateResponse = dates.body()?.result?.records?.size ?: 0
-                    // When there are no date records, nothing is posted after Loading.
+                    // When there are no date records, an empty list is posted after Loading.
                     if (dateResponse > 0) {
                         // The first year group and its first month are used in the order the date
                         // response returned them.
@@ -75,7 +75,11 @@ class CarDeliveryRepo @Inject constructor(
 
                         val resource = service.getCarDelivery(query)
                         allCars.postValue(handleDeliveryResponse(resource))
+                    } else {
+                        allCars.postValue(Resource.Success(mutableListOf<CarDelivery>()))
                     }
+                } else {
+                    allCars.postValue(Resource.Error(dates.message()))
                 }
             } catch (e: Exception) {
                 allCars.postValue(Resource.Error(e.toString()))
