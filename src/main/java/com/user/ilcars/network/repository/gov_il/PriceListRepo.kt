@@ -9,6 +9,7 @@ import com.user.ilcars.network.api.APIService
 import com.user.ilcars.utils.Resource
 import com.user.ilcars.utils.getCarBrand
 import com.user.ilcars.utils.getCarBrandByName
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,6 +65,8 @@ class PriceListRepo @Inject constructor(
                 priceListBrandResult.postValue(Resource.Loading())
                 val response = service.getPriceListByBrand(car.hebrewName)
                 priceListBrandResult.postValue(handleBrandResponse(response, car.hebrewName))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 priceListBrandResult.postValue(Resource.Error(e.toString()))
@@ -78,6 +81,8 @@ class PriceListRepo @Inject constructor(
                 priceListBrandResult.postValue(Resource.Loading())
                 val response = service.getRecentAddedPriceList()
                 priceListBrandResult.postValue(handleResponse(response))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 priceListBrandResult.postValue(Resource.Error(e.toString()))
@@ -89,12 +94,15 @@ class PriceListRepo @Inject constructor(
         getJob().cancel()
         launch(Dispatchers.IO + getJob()) {
             try {
-                // This request posts no Loading and no Error, so on failure carDetailsPriceResult
-                // keeps its previous value.
+                // This request posts no Loading, and on failure an Error is posted to
+                // carDetailsPriceResult.
                 val response = service.getCarPrice(params)
                 carDetailsPriceResult.postValue(handleResponse(response))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
+                carDetailsPriceResult.postValue(Resource.Error(e.toString()))
             }
         }
     }
@@ -106,6 +114,8 @@ class PriceListRepo @Inject constructor(
                 allImporterListResult.postValue(Resource.Loading())
                 val response = service.getAllImporterList(params)
                 allImporterListResult.postValue(handleImporterListResponse(response))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 allImporterListResult.postValue(Resource.Error(e.toString()))
@@ -120,6 +130,8 @@ class PriceListRepo @Inject constructor(
                 modelDetailsListResult.postValue(Resource.Loading())
                 val response = service.searchModelDetails(params)
                 modelDetailsListResult.postValue(handleModelDetailsListResponse(response, filteredList))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 modelDetailsListResult.postValue(Resource.Error(e.toString()))
