@@ -21,6 +21,7 @@ import com.user.ilcars.utils.convertInactiveToCar
 import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -237,6 +238,7 @@ class StatisticRepo @Inject constructor(private val service: APIService) : Corou
 				topTenMostExpensivePlates.postValue(Resource.Success(carList))
 			} catch (e: Exception) {
 				e.printStackTrace()
+				if (e !is CancellationException) topTenMostExpensivePlates.postValue(Resource.Error(e.toString()))
 			}
 		}
 	}
@@ -279,7 +281,7 @@ class StatisticRepo @Inject constructor(private val service: APIService) : Corou
 				topTenMostActive.postValue(handleMostActiveResponse(response))
 			} catch (e: Exception) {
 				e.printStackTrace()
-				topTenMostActive.postValue(Resource.Error(e.toString()))
+				if (e !is CancellationException) topTenMostActive.postValue(Resource.Error(e.toString()))
 			}
 		}
 	}
@@ -730,9 +732,10 @@ class StatisticRepo @Inject constructor(private val service: APIService) : Corou
 			try {
 				val response = service.getCarFuelType()
 				if (response.isSuccessful && response.body() != null) {
-					// Each call starts a new list; requests from an earlier call that finish later
-					// still add to the list that is current at that moment.
-					propulsionTypeList = ArrayList()
+					// Each call starts a new list; requests from an earlier call add only to their
+					// own list.
+					val list = ArrayList<APIResponse<Car>>()
+					propulsionTypeList = list
 					for (car in response.body()!!.result.records) {
 
 						var carFuelType = car.sug_delek_nm
@@ -747,7 +750,7 @@ class StatisticRepo @Inject constructor(private val service: APIService) : Corou
 						// One count request per fuel type, run at the same time; results are added
 						// in the order they complete, so the list has no fixed order.
 						launch {
-							getFTAmount(carFuelResponse)
+							addFTAmount(carFuelResponse, list)
 						}
 					}
 				}
@@ -758,15 +761,21 @@ class StatisticRepo @Inject constructor(private val service: APIService) : Corou
 	}
 
 	suspend fun getFTAmount(params: String) {
+		addFTAmount(params, propulsionTypeList)
+	}
+
+	private suspend fun addFTAmount(params: String, list: ArrayList<APIResponse<Car>>?) {
 		try {
 			val response = service.getFTAmount(params)
 			if (response.isSuccessful && response.body() != null) {
 				val newCar = response.body()
-				propulsionTypeList?.let {
-					// The same list instance is posted after each addition, so observers get
+				list?.let {
+					// A copy of the list is posted after each addition, so observers get
 					// partial lists that grow over time.
-					it.add(newCar!!)
-					carPropulsionType.postValue(it)
+					synchronized(it) {
+						it.add(newCar!!)
+						if (it === propulsionTypeList) carPropulsionType.postValue(ArrayList(it))
+					}
 				}
 			}
 		} catch (e: Exception) {
