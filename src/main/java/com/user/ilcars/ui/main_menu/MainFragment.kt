@@ -71,6 +71,7 @@ import com.user.ilcars.utils.view.showEmptyView
 import com.user.ilcars.utils.view.snackBar
 import com.user.ilcars.utils.view.toggleFlashLight
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -91,6 +92,8 @@ class MainFragment : Hilt_MainFragment() {
     private var isFullScreenModeClicked: Boolean = false
     private var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
+    private var analysisExecutor: ExecutorService? = null
+    private var textRecognizer: TextRecognizer? = null
 
     private val saveCarViewModel: SaveCarViewModel by viewModels()
     internal val carHistoryViewModel: HistoryViewModel by viewModels()
@@ -531,13 +534,16 @@ class MainFragment : Hilt_MainFragment() {
 
             preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
 
-            val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            val recognizer = textRecognizer
+                ?: TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).also { textRecognizer = it }
 
             val analyzer = ImageAnalysis.Builder().build()
 
-            // Each bind creates a new single-thread executor, so frames are analyzed one at a time
-            // off the main thread.
-            analyzer.setAnalyzer(Executors.newSingleThreadExecutor()) {
+            // A single-thread executor, created on the first bind and reused, analyzes frames one
+            // at a time off the main thread.
+            val executor = analysisExecutor
+                ?: Executors.newSingleThreadExecutor().also { analysisExecutor = it }
+            analyzer.setAnalyzer(executor) {
                 processImageProxy(recognizer, it)
             }
 
@@ -708,5 +714,13 @@ class MainFragment : Hilt_MainFragment() {
             searchView.setOnQueryTextListener(null)
         // Released so the destroyed view hierarchy is not retained while the fragment lives on.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        analysisExecutor?.shutdown()
+        analysisExecutor = null
+        textRecognizer?.close()
+        textRecognizer = null
+        super.onDestroy()
     }
 }
