@@ -202,7 +202,7 @@ class RecallFragment : Hilt_RecallFragment() {
         // never touches a null binding.
         viewLifecycleOwner.lifecycleScope.launch {
             adapter.submitList(allRecallList)
-            if (recallList.isNotEmpty()) {
+            if (allRecallList.isNotEmpty()) {
                 binding.searchLayout.gone()
                 binding.loadingLayout.gone()
             } else {
