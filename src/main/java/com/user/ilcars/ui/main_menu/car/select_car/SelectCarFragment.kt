@@ -240,12 +240,12 @@ class SelectCarFragment : Hilt_SelectCarFragment() {
                     // pass.
                     carBrandRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     args.carBrand?.let {
-                        // The index range comes from the adapter's current list but is looked up
-                        // in brandList; if the two sizes differ this can index past brandList,
-                        // which the surrounding try does not cover since it runs later in the
-                        // callback. Falls back to position 0 when no name matches.
-                        val position = (0 until carBrandAdapter.currentList.size).firstOrNull { index ->
-                            brandList[index].name == it.name
+                        // The index range and the lookup both use the adapter's current list, so
+                        // the position matches what is shown. Falls back to position 0 when no
+                        // name matches.
+                        val shownList = carBrandAdapter.currentList
+                        val position = (0 until shownList.size).firstOrNull { index ->
+                            shownList[index].name == it.name
                         } ?: 0
                         carBrandRecyclerView.smoothScrollToPosition(position)
                     }
