@@ -92,6 +92,7 @@ class CarImage360Fragment : Hilt_CarImage360Fragment() {
     }
 
     private fun download360() {
+        bitmapList.clear()
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             for (i in angles.indices) {
                 val url = Constants.getCdnApiFor360(angles[i])
