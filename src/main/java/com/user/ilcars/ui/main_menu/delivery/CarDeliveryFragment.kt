@@ -297,12 +297,11 @@ class CarDeliveryFragment : Hilt_CarDeliveryFragment() {
     private fun bindView(binding: FragmentCarDeliveryBinding) = binding.run {
         selectManufacturerLayout.brandName.removeFontScale()
         selectManufacturerLayout.cardSelectCar.setOnClickListener {
-            // The brand is cleared before navigating, so the picker opens with no preselection.
-            // The selected_car result listener sets it again.
-            viewModel.selectedBrand = null
+            // The picker opens with no preselection. The current brand stays selected until the
+            // selected_car result listener sets a new one.
             navigate(
                 CarDeliveryFragmentDirections.actionToSelectCarFragment(
-                    viewModel.selectedBrand,
+                    null,
                     2
                 )
             )
