@@ -163,6 +163,7 @@ class PriceListFragment : Hilt_PriceListFragment() {
                 }
 
                 is Resource.Error -> {
+                    prepareModelListAdapter()
                 }
 
                 is Resource.Loading -> {
