@@ -284,12 +284,12 @@ class SearchFragment : Hilt_SearchFragment() {
 
     /**
      * Three sources feed this one observer: canceled, imported and inactive. A model detail is
-     * turned into a Car so that it can open the ordinary car screen. records[0] is read without
-     * checking, so an empty result throws.
+     * turned into a Car so that it can open the ordinary car screen. An empty result leaves model
+     * null and opens no screen.
      */
     private val modelDetailsObserver = Observer<Event<APIResponse<Model>>> {
         it.contentIfNotHandled?.let { detail ->
-            model = detail.result.records[0]
+            model = detail.result.records.firstOrNull()
             model?.let { model ->
                 val car = Car(
                     0, model.custom_mispar_rechev, model.tozeret_cd,
