@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
@@ -174,6 +175,19 @@ class PricesAndStatisticsTest {
         App.waitFor("the fuel shares") { later(100); column(fuels, R.id.total_percent) == shares }
         assertEquals(listOf(R.string.propulsion_hybrid, R.string.propulsion_gasoline).map { activity.getString(it) },
             column(fuels, R.id.propulsion_type).take(2))
+    }
+
+    @Test
+    fun statisticsLeftAtOnceOpenNoSectionOnTheGoneView() {
+        val activity = App.launch()
+        // frames come only as the clock moves, as on a device, so the screen is left before its sections open
+        ShadowChoreographer.setPaused(true)
+        val screen = App.open(activity, R.id.statisticFragment)
+        App.waitFor("the general tab") { screen.findViewById<View>(R.id.layout_collapse_total)?.isAttachedToWindow == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        App.waitFor("the main screen") { !screen.isAttachedToWindow }
+        // the sections open 400 and 500 ms after the tab's view was made
+        later(1_000)
     }
 
     @Test

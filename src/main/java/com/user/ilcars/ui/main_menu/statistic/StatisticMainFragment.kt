@@ -179,6 +179,7 @@ class StatisticMainFragment : Hilt_StatisticMainFragment(){
         // This section opens 500 ms after view creation, 100 ms after the totals section, so the
         // two do not animate together.
         binding.layoutCollapseSoldCars.postDelayed({
+            if (_binding == null) return@postDelayed
             binding.collapsedLayoutSoldCars.toggleSectionInput(
                 binding.arrowCollapseSoldCars
             )
@@ -193,6 +194,7 @@ class StatisticMainFragment : Hilt_StatisticMainFragment(){
         // This runs 400 ms after view creation and enables the header only after the section has
         // toggled.
         binding.layoutCollapseTotal.postDelayed({
+            if (_binding == null) return@postDelayed
             binding.collapsedLayoutTotal.toggleSectionInput(
                 binding.arrowCollapse
             )
