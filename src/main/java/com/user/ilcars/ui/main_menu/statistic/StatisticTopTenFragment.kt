@@ -347,8 +347,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
     if (!statisticViewModel.flipStateBack) {
       frontAnim.setTarget(binding.cardMostExpensiveFront)
       backAnim.setTarget(binding.cardMostExpensiveBack)
-      frontAnim.start()
-      backAnim.start()
+      frontAnim.removeAllListeners()
       // The flip state is stored in the view model, not in the fragment, so it survives view
       // recreation.
       statisticViewModel.flipStateBack = true
@@ -390,6 +389,8 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
         }
       })
 
+      frontAnim.start()
+      backAnim.start()
 
       // The front card height stored by the view model is animated to the current front card
       // height.
@@ -403,8 +404,7 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
 
       frontAnim.setTarget(binding.cardMostExpensiveBack)
       backAnim.setTarget(binding.cardMostExpensiveFront)
-      frontAnim.start()
-      backAnim.start()
+      frontAnim.removeAllListeners()
       statisticViewModel.flipStateBack = false
 
       frontAnim.addListener(object : Animator.AnimatorListener {
@@ -424,6 +424,8 @@ class StatisticTopTenFragment : Hilt_StatisticTopTenFragment(),
         override fun onAnimationRepeat(animation: Animator) {
         }
       })
+      frontAnim.start()
+      backAnim.start()
 
       // The back card returns from its current height to the stored front height.
       animH(binding.cardMostExpensiveBack.height, statisticViewModel.cardFrontHeight)
