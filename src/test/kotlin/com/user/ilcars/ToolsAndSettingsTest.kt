@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
@@ -56,6 +57,10 @@ class ToolsAndSettingsTest {
         val dial = started()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0521234567", dial.dataString)
+        // shared as a contact card whose one address line holds street, city and postal code
+        App.tap(list.findContainingItemView(App.viewWithText(list, "0521234567")!!)!!.findViewById<View>(R.id.garage_share))
+        val card = File(activity.getExternalFilesDir(null), "vcard.vcf").readText()
+        assertTrue(card, card.contains("\nADR;HOME:;;דרך העצמאות 10;חיפה;;3303110\n"))
     }
 
     @Test

@@ -159,14 +159,14 @@ fun openWhatsappChooser(phoneNumber: String) {
  * Returns the garage details as a string in a vCard format
  */
 fun vCard(garage: Garage): String {
-    // Locality and postal code go on their own lines, each led by semicolons that place them in
-    // later ADR fields.
+    // Locality and postal code follow the street on the ADR line, each led by semicolons that
+    // place them in later ADR fields.
     val vCardFormat = "BEGIN:VCARD\n" +
             "VERSION:3.0\n" +
             "FN:%s\n" +
             "TEL;CELL:%s\n" +
-            "ADR;HOME:;;%s\n" +
-            ";%s\n" +
+            "ADR;HOME:;;%s" +
+            ";%s" +
             ";;%s\n" +
             "END:VCARD"
     // Null garage fields are formatted as the text "null".
