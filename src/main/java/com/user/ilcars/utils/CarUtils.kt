@@ -916,7 +916,7 @@ fun validateFamily(car: Car): String {
         when (Constants.cdnMake) {
             "jaecoo" -> {
                 if (family == "jaecoo7") {
-                    family = family.replace("", "j7")
+                    family = family.replace("jaecoo7", "j7")
                 }
             }
             "mazda" -> {
