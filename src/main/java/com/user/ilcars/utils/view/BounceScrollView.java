@@ -173,7 +173,7 @@ public class BounceScrollView extends NestedScrollView {
             nestedScrollStarted = false;
             // Release springs back only when no fling is still running. Otherwise computeScroll
             // handles it once the fling finishes.
-            if (overScrollY != 0f && (scroller != null && scroller.isFinished())) {
+            if (overScrollY != 0f && (scroller == null || scroller.isFinished())) {
                 startSpringAnimationIfNotRunning(velocityY);
             }
         }
