@@ -9,6 +9,7 @@ import com.user.ilcars.utils.extentions.Event
 import com.user.ilcars.utils.view.trimZero
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,6 +57,7 @@ class CarRepo @Inject constructor(private val service: APIService) :
                 )
                 carResult.postValue(handleResponse(response))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 carResult.postValue(Resource.Error(e.toString()))
             }
