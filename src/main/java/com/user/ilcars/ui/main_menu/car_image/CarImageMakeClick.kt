@@ -16,6 +16,7 @@ class CarImageMakeClick(
             // After a search the list has just been resubmitted, so scrolling waits 150 ms for it
             // to settle, then jumps and smooth-scrolls.
             fragment.binding.galleryMakeRecyclerView.postDelayed(150) {
+                if (fragment.view == null) return@postDelayed
                 val finalPos = fragment.brandList.indexOf(make)
                 fragment.binding.galleryMakeRecyclerView.scrollToPosition(finalPos)
                 fragment.binding.galleryMakeRecyclerView.smoothScrollToPosition(finalPos)
