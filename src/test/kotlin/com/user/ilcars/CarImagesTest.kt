@@ -105,7 +105,10 @@ class CarImagesTest {
         App.waitFor("toyota's families") { families.adapter!!.itemCount == 4 }
         assertEquals(listOf("corolla", "yaris", "c-hr", "rav4"), App.texts(families).map { it.lowercase() })
 
-        // corolla, the default family, has one range (no choice shown); rav4 has two.
+        // corolla, the default family, has one range (no choice shown); rav4 has two. The default family's paints and
+        // ranges arrive first, as a user sees them: the app doesn't cancel them when another family is picked.
+        App.waitFor("corolla's paints") { paintIds(root) == listOf("pspc0040", "pspc0041") }
+        App.settle(500)
         App.tap(families.findViewHolderForAdapterPosition(3)!!.itemView)
         App.waitFor("rav4's ranges") { App.texts(root.findViewById(R.id.model_range_layout)) == listOf("Rav4", "Rav4 hybrid") }
 
