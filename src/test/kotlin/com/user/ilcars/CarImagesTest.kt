@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Car images (issue 11): the car screen's gallery, its 360 view, and the gallery screen by make. */
+/** Car images: the car screen's gallery, its 360 view, and the gallery screen by make. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CarImagesTest {

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** The car screen of the hero plate 1234567 and the screens it opens (issue 10). */
+/** The car screen of the hero plate 1234567 and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class CarScreenTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J12 search history on the main screen. */
+/** The search history on the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private var activity: MainActivity = App.launch()

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1 plate lookup and J5 the other vehicle screens, typed on the main screen as a user does. */
+/** Plate lookup and the other vehicle screens, typed on the main screen as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class PlateLookupTest {
     private val activity: MainActivity = App.launch()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 
-/** J13-J16: price list, select car and importer, search results of a model, deliveries, statistics. */
+/** Price list, select car and importer, search results of a model, deliveries, statistics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PricesAndStatisticsTest {

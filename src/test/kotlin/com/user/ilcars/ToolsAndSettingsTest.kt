@@ -33,7 +33,7 @@ import java.io.File
 import java.time.Duration
 import java.util.Calendar
 
-/** J17-J24: garages, licence ranks and fee, tools, advanced search and brand info, settings, about, premium and ads. */
+/** Garages, licence ranks and fee, tools, advanced search and brand info, settings, about, premium and ads. */
 @RunWith(RobolectricTestRunner::class)
 class ToolsAndSettingsTest {
 
