@@ -133,11 +133,8 @@ class PriceListAdapter(private val listener: OnItemClickListener?) : ListAdapter
                             modelTozeretEretz.text = priceList.model!!.tozeret_eretz_nm
                             // The trim level, when present, replaces the trade name set above as
                             // the row title.
-                            kinuyMishari.text = if (!priceList.model!!.ramat_gimur.isNullOrEmpty()){
-                                priceList.model!!.ramat_gimur
-                            } else if (priceList.kinuy_mishari.isNullOrEmpty()) {
-                                defaultText
-                            } else priceList.kinuy_mishari
+                            if (!priceList.model!!.ramat_gimur.isNullOrEmpty())
+                                kinuyMishari.text = priceList.model!!.ramat_gimur
                         } else {
                             modelMerkav.text = ""
                             modelAutomaticInd.text = ""
