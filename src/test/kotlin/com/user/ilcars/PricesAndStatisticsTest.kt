@@ -185,7 +185,7 @@ class PricesAndStatisticsTest {
         val screen = App.open(activity, R.id.statisticFragment)
         App.waitFor("the general tab") { screen.findViewById<View>(R.id.layout_collapse_total)?.isAttachedToWindow == true }
         activity.onBackPressedDispatcher.onBackPressed()
-        App.waitFor("the main screen") { !screen.isAttachedToWindow }
+        App.waitFor("the statistics screen gone") { !screen.isAttachedToWindow }
         // the sections open 400 and 500 ms after the tab's view was made
         later(1_000)
     }
