@@ -1,6 +1,8 @@
 package com.user.ilcars
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.ui.NavigationUI
@@ -108,13 +110,16 @@ class CarImagesTest {
         // corolla, the default family, has one range (no choice shown); rav4 has two. The default family's paints and
         // ranges arrive first, as a user sees them: the app doesn't cancel them when another family is picked.
         App.waitFor("corolla's paints") { paintIds(root) == listOf("pspc0040", "pspc0041") }
-        App.settle(500)
+        App.tap(root.findViewById<View>(R.id.show_similar_colors))
+        App.settle(1_000)
         App.tap(families.findViewHolderForAdapterPosition(3)!!.itemView)
         App.waitFor("rav4's ranges") { App.texts(root.findViewById(R.id.model_range_layout)) == listOf("Rav4", "Rav4 hybrid") }
 
-        App.waitFor("rav4's paint") { paintIds(root) == listOf("pspc0050") }
-        App.tap(root.findViewById<View>(R.id.show_similar_colors))
-        App.settle(1_000)
+        // rav4's silver has corolla's silver id in other shades; its two-tone paint's black has no high light.
+        App.waitFor("rav4's paints") { paintIds(root) == listOf("pspc0050", "pspc0041", "pspc0051") }
+        App.settle(500)
+        val silver = paints(root).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.high_light)
+        assertEquals(Color.parseColor("#c9cdd1"), (silver.background as ColorDrawable).color)
         tapPaint(root, 0)
         assertEquals("pspc0050", Constants.cdnPaint)
         App.waitFor("the image") { loadedPages().isNotEmpty() }

@@ -104,9 +104,13 @@ class GalleryPaintAdapter(private val listener: OnItemClickListener) : ListAdapt
                  */
                 if (paint.paintSwatch?.secondary != null){
                     // Runs after the low/high light block, so when a secondary exists its high
-                    // light replaces the blended low light color. Outside any try, so a null or
-                    // unparsable secondary high light throws out of bind.
-                    lowLight.setBackgroundColor(ColorStateList.valueOf(Color.parseColor(paint.paintSwatch!!.secondary!!.highLight!!)).defaultColor)
+                    // light replaces the blended low light color. A null or unparsable secondary
+                    // high light keeps the blended color.
+                    try {
+                        lowLight.setBackgroundColor(ColorStateList.valueOf(Color.parseColor(paint.paintSwatch!!.secondary!!.highLight!!)).defaultColor)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                     if (paint.paintSwatch!!.primary?.colourCluster == paint.paintSwatch!!.secondary!!.colourCluster){
                         fixed = getFixedColorCluster(root.context,paint.paintSwatch!!.primary?.colourCluster ?: "")
                     }else{
@@ -143,9 +147,9 @@ class GalleryPaintAdapter(private val listener: OnItemClickListener) : ListAdapt
             oldItem: CdnPaintAPIResult.PaintData.PaintCombinations,
             newItem: CdnPaintAPIResult.PaintData.PaintCombinations
         ): Boolean {
-            // Contents compare the same key as identity, so changes to colors or names under an
-            // unchanged primary paintId never trigger a rebind.
-            return oldItem.paintSwatch?.primary?.paintId == newItem.paintSwatch?.primary?.paintId
+            // The data classes compare every field, so a paint that keeps its primary paintId but
+            // changes colors, secondary or name is rebound.
+            return oldItem == newItem
         }
     }
 
