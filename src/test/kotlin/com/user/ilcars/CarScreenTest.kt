@@ -3,6 +3,7 @@ package com.user.ilcars
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -102,6 +103,26 @@ class CarScreenTest {
         tap(details, R.id.recall_message_text)
         assertEquals(R.id.recallFragment, App.destination(activity))
         assertEquals(listOf("15947", "15781"), recallIds())
+    }
+
+    @Test
+    fun aCarsRecallsOpenedOfflineAreNotTheListOfAnEarlierLookup() {
+        activity = App.launch()
+        App.open(activity, R.id.recallFragment)
+        assertEquals(listOf("16103", "16102", "16101"), recallIds())
+        activity.onBackPressedDispatcher.onBackPressed()
+        App.waitFor("the main screen") { App.destination(activity) == R.id.mainFragment }
+        App.lookUp(activity, "1234567")
+        val details = tab<CarDetailsFragment>(App.screen(activity) as CarFragment).requireView()
+        App.waitFor("the recall banner") { getString(R.string.recall_message_more, 2) in App.texts(details) }
+
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        tap(details, R.id.recall_message_text)
+        assertEquals(R.id.recallFragment, App.destination(activity))
+        App.settle(1_000)
+        val list = App.screen(activity)!!.requireView().findViewById<RecyclerView>(R.id.recall_recycler_view)
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     private fun recallIds(): List<String> {

@@ -73,6 +73,8 @@ class RecallFragment : Hilt_RecallFragment() {
         }
 
         viewModel.result.observe(viewLifecycleOwner) { response ->
+            // Null while a new lookup is on its way.
+            if (response == null) return@observe
             val lastRecall = sharedPref.getInt("last_recall", 0)
             val newestRecall = if (response.result.records.isEmpty()) {
                 0

@@ -37,6 +37,8 @@ class RecallViewModel @Inject constructor(
     }
 
     fun getRecallList(limit:Int){
+        // The shared result still holds the last lookup, so it is dropped before a new one starts.
+        repository.result.value = null
         val year = Calendar.getInstance()
         // The current calendar year is passed to the repository with the limit, so the query
         // follows the device clock.
@@ -45,6 +47,7 @@ class RecallViewModel @Inject constructor(
 
     fun getRecallOff(plate: String) {
         var plateNum = plate
+        repository.result.value = null
 
         // Plates that are not numeric, or whose value is 5 or less, never reach the repository;
         // nothing is sent when offline either.
